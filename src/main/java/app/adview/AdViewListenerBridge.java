@@ -1,0 +1,74 @@
+package app.adview;
+
+import android.os.RemoteException;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.internal.ads.x0_2;
+
+import java.util.Objects;
+
+import ads.AdEventListener;
+import ads.LoadFailure;
+
+import adutil.AdLog;
+
+import core.AdClickReceiver;
+import core.RemoteAdCallback;
+
+import events.AppEventReceiver;
+
+import mediation.AdViewListener;
+
+/**
+ * Forwards banner ad events with the adapter as source. The listener must be an x0_2, or every
+ * callback throws ClassCastException.
+ */
+public final class AdViewListenerBridge extends AdEventListener implements AppEventReceiver, AdClickReceiver {
+    public final AbstractAdViewAdapter adapter;
+    public final AdViewListener listener;
+
+    public AdViewListenerBridge(AbstractAdViewAdapter adapter, AdViewListener listener) {
+        this.adapter = adapter;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onAppEvent(String name, String data) {
+        // App events are the only ones handled here instead of through a listener method. A
+        // RemoteException is logged as a warning and not rethrown.
+        x0_2 callback = (x0_2) this.listener;
+        Objects.requireNonNull(callback);
+        com.google.android.gms.common.internal.f_2.c("#008 Must be called on the main UI thread.");
+        AdLog.logDebug("Adapter called onAppEvent.");
+        try {
+            ((RemoteAdCallback) callback.i).onAppEvent(name, data);
+        } catch (RemoteException e) {
+            AdLog.logWarning("#007 Could not call remote method.", e);
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        ((x0_2) this.listener).g(this.adapter);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadFailure failure) {
+        ((x0_2) this.listener).m(this.adapter, failure);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        ((x0_2) this.listener).t(this.adapter);
+    }
+
+    @Override
+    public final void onAdOpened() {
+        ((x0_2) this.listener).w(this.adapter);
+    }
+
+    @Override
+    public final void onAdClicked() {
+        ((x0_2) this.listener).d(this.adapter);
+    }
+}
