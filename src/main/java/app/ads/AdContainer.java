@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,26 +11,29 @@ import androidx.annotation.RecentlyNullable;
 import adsdk.AdListener;
 import adsdk.AdSize;
 
-import adlog.AdLogger;
+import adutil.AdLog;
 
-public final class AdContainer extends ViewGroup {
+public class AdContainer extends ViewGroup {
+  public String adUnitId;
+  public AdSize adSize;
+  public AdListener adListener;
 
-  public void setAdUnitId(@RecentlyNonNull String adUnitId) { throw null; }
+  public void setAdUnitId(@RecentlyNonNull String adUnitId) { this.adUnitId = adUnitId; }
 
-  public void setAdSize(@RecentlyNonNull AdSize adSize) { throw null; }
+  public void setAdSize(@RecentlyNonNull AdSize adSize) { this.adSize = adSize; }
 
   public void setAdListener(@RecentlyNonNull AdListener appEventListener) {
-    throw null;
+    this.adListener = appEventListener;
   }
 
   @RecentlyNonNull
-  public AdListener getAdListener() { throw null; }
+  public AdListener getAdListener() { return adListener; }
 
   @RecentlyNonNull
-  public String getAdUnitId() { throw null; }
+  public String getAdUnitId() { return adUnitId; }
 
   @RecentlyNullable
-  public AdSize getAdSize() { throw null; }
+  public AdSize getAdSize() { return adSize; }
 
   /** Centers the first child inside this container. */
   @Override
@@ -66,7 +70,7 @@ public final class AdContainer extends ViewGroup {
       try {
         adSize = getAdSize();
       } catch (NullPointerException e) {
-        AdLogger.error("Unable to retrieve ad size.", e);
+        AdLog.logError("Unable to retrieve ad size.", e);
       }
       if (adSize != null) {
         Context context = getContext();
@@ -83,4 +87,6 @@ public final class AdContainer extends ViewGroup {
   }
 
   protected AdContainer() { super(null); }
+
+  public AdContainer(Context context, AttributeSet attrs) { super(context, attrs); }
 }
