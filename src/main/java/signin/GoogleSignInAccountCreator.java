@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 
-import parcel.ParcelReader;
+import parcels.ParcelReader;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // The loop reads a header and then that field's payload until the position reaches this
         // block end.
-        int end = ParcelReader.readBlockEnd(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // A field missing from the parcel keeps its default here: null for objects, 0 for
         // intField1 and longField8.
         String stringField2 = null;
@@ -41,40 +41,40 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch ((char) header) {
                 case 1:
-                    intField1 = ParcelReader.readIntField(parcel, header);
+                    intField1 = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    stringField2 = ParcelReader.readStringField(parcel, header);
+                    stringField2 = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    stringField3 = ParcelReader.readStringField(parcel, header);
+                    stringField3 = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    stringField4 = ParcelReader.readStringField(parcel, header);
+                    stringField4 = ParcelReader.readString(parcel, header);
                     break;
                 case 5:
-                    stringField5 = ParcelReader.readStringField(parcel, header);
+                    stringField5 = ParcelReader.readString(parcel, header);
                     break;
                 case 6:
-                    uri = ParcelReader.readParcelableField(parcel, header, Uri.CREATOR);
+                    uri = ParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 case 7:
-                    stringField7 = ParcelReader.readStringField(parcel, header);
+                    stringField7 = ParcelReader.readString(parcel, header);
                     break;
                 case 8:
-                    longField8 = ParcelReader.readLongField(parcel, header);
+                    longField8 = ParcelReader.readLong(parcel, header);
                     break;
                 case 9:
-                    stringField9 = ParcelReader.readStringField(parcel, header);
+                    stringField9 = ParcelReader.readString(parcel, header);
                     break;
                 case 10:
-                    scopes = ParcelReader.readListField(parcel, header, Scope.CREATOR);
+                    scopes = ParcelReader.createTypedList(parcel, header, Scope.CREATOR);
                     break;
                 case 11:
-                    stringField11 = ParcelReader.readStringField(parcel, header);
+                    stringField11 = ParcelReader.readString(parcel, header);
                     break;
                 case 12:
-                    stringField12 = ParcelReader.readStringField(parcel, header);
+                    stringField12 = ParcelReader.readString(parcel, header);
                     break;
                 default:
                     ParcelReader.skipField(parcel, header);
@@ -82,7 +82,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             }
         }
         // Checks the final position against the block end before the account is built.
-        ParcelReader.checkBlockEnd(parcel, end);
+        ParcelReader.ensureAtEnd(parcel, end);
         // Arguments go in field-id order, 1 through 12. Keep that pairing when a field is added.
         return new GoogleSignInAccount(intField1, stringField2, stringField3, stringField4, stringField5, uri, stringField7, longField8, stringField9, scopes, stringField11, stringField12);
     }
