@@ -22,7 +22,10 @@ import nativead.ViewTracker;
  * Copies every field from the remote native ad once, during construction.
  */
 public final class NativeAdMapper extends NativeMapper {
+    public final NativeAdContent content;
+
     public NativeAdMapper(NativeAdContent content) {
+        this.content = content;
         NativeAdImpl nativeAd = (NativeAdImpl) content;
         String headline = null;
         // Each remote getter has its own try, so one failing call leaves only that field null and
@@ -108,10 +111,11 @@ public final class NativeAdMapper extends NativeMapper {
     @Override
     public final void trackViews(View view, Map<String, View> map, Map<String, View> map2) {
         if (view instanceof NativeContentView) {
-            throw null;
+            ((NativeContentView) view).setNativeAd(this.content);
+            return;
         }
         if (((ViewTracker) ViewTracker.registry.get(view)) != null) {
-            throw null;
+            ((ViewTracker) ViewTracker.registry.get(view)).setNativeAd(this.content);
         }
     }
 }
