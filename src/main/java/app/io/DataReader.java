@@ -90,7 +90,7 @@ public final class DataReader implements ListenerEvent, SourceInfoListener, Json
             length++;
         }
         // Clearing the marker bit leaves only the value bits of the first byte.
-        int result = value & ~bitPosition;
+        long result = value & ~bitPosition;
         // Extra bytes land after the first one, from index 1, so data must hold up to 8 bytes (a
         // 0x01 first byte means seven more).
         input.readBytes(((ScratchBuffer) target).data, 1, length, false);
@@ -297,7 +297,7 @@ public final class DataReader implements ListenerEvent, SourceInfoListener, Json
             bitPosition >>= 1;
             length++;
         }
-        int result = value & ~bitPosition;
+        long result = value & ~bitPosition;
         ((DefaultReadableInput) reader).readInto(((ScratchBuffer) target).data, 1, length, false);
         for (int index = 0; index < length; index++) {
             result = (result << 8) | (((ScratchBuffer) target).data[index + 1] & 0xFF);
@@ -388,7 +388,7 @@ public final class DataReader implements ListenerEvent, SourceInfoListener, Json
             bitPosition >>= 1;
             length++;
         }
-        int result = value & ~bitPosition;
+        long result = value & ~bitPosition;
         source.readFully(((ScratchBuffer) target).data, 1, length);
         for (int index = 0; index < length; index++) {
             result = (result << 8) | (((ScratchBuffer) target).data[index + 1] & 0xFF);

@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's version info parcel: k is the address text it carries.
+package com.google.android.gms.internal.ads;
+
+public class zzcbj {
+    public String k;
+
+    public zzcbj(String k) {
+        this.k = k;
+    }
+}
