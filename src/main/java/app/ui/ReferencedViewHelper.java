@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -17,8 +18,8 @@ public abstract class ReferencedViewHelper extends a_2 {
   public boolean applyElevation;
   public boolean applyVisibility;
 
-  protected ReferencedViewHelper() {
-    super(null);
+  protected ReferencedViewHelper(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
 
   @Override
