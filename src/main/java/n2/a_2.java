@@ -1,6 +1,7 @@
 package n2;
 
 import android.database.DataSetObservable;
+import android.view.View;
 import android.view.ViewGroup;
 
 /**
@@ -13,4 +14,5 @@ public abstract class a_2 {
     public abstract void b(ViewGroup container);
     public abstract void d(ViewGroup container);
     public abstract void a(ViewGroup container, int position, Object object);
+    public abstract View e(ViewGroup container, int position);
 }

@@ -44,6 +44,10 @@ public class MainActivity extends BaseActivity {
         public int c() {
             return fragments.size();
         }
+        @Override
+        public m_2 m(int position) {
+            return fragments.get(position);
+        }
     }
 
     @Override
@@ -112,6 +116,7 @@ public class MainActivity extends BaseActivity {
                 getResources().updateConfiguration(config, getResources().getDisplayMetrics());
 
             } catch (Exception ignored) {
+                AppSettings.currentLocale = Locale.getDefault();
                 String err = "hata-2: Built ve lang degerinin oldugu dosya okuma hatas\u0131";
                 AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogTheme_sa);
                 builder.setMessage(err);
