@@ -1,0 +1,4 @@
+// Stand-in for an item on a work queue.
+package k4;
+public class xu1 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the overlay launcher: starts the overlay activity with the overlay info.
+package m3;
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+
+public class i_2 {
+    public static void a(Context context, AdOverlayInfoParcel info, boolean showNow) {
+        Intent intent = new Intent("app.overlay.SHOW").setPackage(context.getPackageName()).putExtra("info", info).putExtra("showNow", showNow);
+        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+}
