@@ -28,10 +28,15 @@ public final class ParcelReader {
         return value;
     }
 
-    /** Reads the block header and returns the block's end position. */
+    /** Reads the block header and returns the block's end position; refuses one the data can't hold. */
     public static int readHeader(Parcel parcel) {
         int size = size(parcel, parcel.readInt());
-        return parcel.dataPosition() + size;
+        int start = parcel.dataPosition();
+        int end = start + size;
+        if (end < start || end > parcel.dataSize()) {
+            throw new BadParcelableException("Block from " + start + " ends at " + end + ", outside data of " + parcel.dataSize());
+        }
+        return end;
     }
 
     public static int readInt(Parcel parcel, int header) {

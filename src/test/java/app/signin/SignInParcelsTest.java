@@ -8,8 +8,11 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.*;
 import com.google.android.gms.signin.internal.*;
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
+import org.junit.internal.runners.statements.FailOnTimeout;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.Statement;
 import org.robolectric.RobolectricTestRunner;
 import parcels.ParcelWriter;
 
@@ -61,10 +64,19 @@ public class SignInParcelsTest {
         assertNull(r.intent);
     }
 
-    @Test public void fieldRunningPastBlockEndIsRefused() {
+    @Test public void fieldRunningPastBlockEndOrTruncatedBlockIsRefused() throws Throwable {
         p.writeInt(4 << 16); // block of 4 bytes holding an 8-byte int field
         ParcelWriter.writeInt(p, 2, 7);
         assertThrows(BadParcelableException.class, () -> read(new SignInResponseCreator()));
+        p.setDataSize(0);
+        p.writeInt(64 << 16); // block promising 64 bytes that holds one 8-byte field, then ends
+        ParcelWriter.writeInt(p, 1, 5);
+        // Robolectric's @Test(timeout) only interrupts, which a busy loop ignores; FailOnTimeout leaves it behind.
+        FailOnTimeout.builder().withTimeout(10, TimeUnit.SECONDS).build(new Statement() {
+            @Override public void evaluate() {
+                assertThrows(BadParcelableException.class, () -> read(new SignInResponseCreator()));
+            }
+        }).evaluate();
     }
 
     @Test public void proxySendsRequestAndRethrowsServiceFailure() {
