@@ -1,7 +1,9 @@
-// Stand-in for the constraint layout: a ViewGroup whose d(int) returns the child with that id.
+// Stand-in for the constraint layout: a ViewGroup whose d(int) returns the child with that id,
+// and that lets its helpers update before each layout pass.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,11 +12,18 @@ public class ConstraintLayout extends ViewGroup {
         super(context);
     }
 
+    public ConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     public View d(int id) {
         return findViewById(id);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (int n = 0; n < getChildCount(); n++) {
+            if (getChildAt(n) instanceof a_2) ((a_2) getChildAt(n)).g(this);
+        }
     }
 }

@@ -2,6 +2,8 @@
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -14,7 +16,23 @@ public class a_2 extends View {
         i(attrs);
     }
 
+    /** Reads constraint_referenced_ids, comma-separated id names, into h and i; names with no id are left out. */
     public void i(AttributeSet attrs) {
+        if (attrs == null) return;
+        Resources resources = getContext().getResources();
+        String pkg = getContext().getPackageName();
+        TypedArray array = getContext().obtainStyledAttributes(attrs,
+                new int[] {resources.getIdentifier("constraint_referenced_ids", "attr", pkg)});
+        String names = array.getString(0);
+        array.recycle();
+        if (names == null) return;
+        String[] split = names.split(",");
+        h = new int[split.length];
+        i = 0;
+        for (String name : split) {
+            int id = resources.getIdentifier(name.trim(), "id", pkg);
+            if (id != 0) h[i++] = id;
+        }
     }
 
     public void f(ConstraintLayout layout) {
