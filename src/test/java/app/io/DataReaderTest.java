@@ -26,6 +26,8 @@ import tasks.TaskResult;
 @RunWith(RobolectricTestRunner.class)
 public class DataReaderTest {
     static final byte[] VARINT = {0x41, 2};
+    /** Five extra bytes: a value past 32 bits. */
+    static final byte[] LONG_VARINT = {0x04, 1, 2, 3, 4, 5};
 
     @Test
     public void readsVarLongFromEachInput() throws Exception {
@@ -35,6 +37,9 @@ public class DataReaderTest {
         assertEquals(258, reader.readVarLongFromReader(new DefaultReadableInput(new ByteArrayInputStream(VARINT))));
         assertEquals(258, reader.readVarLongFromSource(new BlockingInput(new ByteArrayInputStream(VARINT))));
         assertEquals(6, reader.position);
+        assertEquals(0x0102030405L, reader.readVarLongFromReader(new DefaultReadableInput(new ByteArrayInputStream(LONG_VARINT))));
+        assertEquals(0x0102030405L, reader.readVarLongFromSource(new BlockingInput(new ByteArrayInputStream(LONG_VARINT))));
+        assertEquals(18, reader.position);
     }
 
     @Test
