@@ -30,7 +30,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 public class MainActivity extends BaseActivity {
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
     public TabLayout tabLayout;
 
     public class TabPagerAdapter extends e0_2 {
@@ -88,6 +88,7 @@ public class MainActivity extends BaseActivity {
                     c++;
                     kOptions.add(line);
                 }
+                br.close();
 
                 String setting;
                 // A file with fewer than two lines, or a second line without '>', throws and ends

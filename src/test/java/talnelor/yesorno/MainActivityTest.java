@@ -64,7 +64,7 @@ public class MainActivityTest {
             assertNotNull(tab.getCompoundDrawables()[1]);
             assertTrue(tab.isShown());
         }
-        ViewPager pager = MainActivity.viewPager;
+        ViewPager pager = a.viewPager;
         assertEquals(0, pager.getCurrentItem());
         assertTrue(a.findViewById(R.id.ibtnAnswer).isShown());
         assertFalse(a.findViewById(R.id.btnInfoMail).isShown());
