@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's listener under its second name: the same listener as adsdk.AdListener.
 package ads;
 
-import adsdk.AdListener;
+import com.google.android.gms.ads.AdListener;
 
 public abstract class AdEventListener extends AdListener {
 }

@@ -16,14 +16,14 @@ public class ConstraintLayout extends ViewGroup {
         super(context, attrs);
     }
 
-    public View d(int id) {
+    public View getViewById(int id) {
         return findViewById(id);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         for (int n = 0; n < getChildCount(); n++) {
-            if (getChildAt(n) instanceof a_2) ((a_2) getChildAt(n)).g(this);
+            if (getChildAt(n) instanceof ConstraintHelper) ((ConstraintHelper) getChildAt(n)).updatePreLayout(this);
         }
     }
 }

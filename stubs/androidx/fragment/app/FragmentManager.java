@@ -12,10 +12,10 @@ public class FragmentManager {
     }
 
     /** Attaches the fragment, creates it, makes its view and adds that view to the container. */
-    public View add(m_2 fragment, ViewGroup container) {
+    public View add(Fragment fragment, ViewGroup container) {
         fragment.activity = activity;
-        fragment.H(null);
-        View view = fragment.I(activity.getLayoutInflater(), container, null);
+        fragment.onCreate(null);
+        View view = fragment.onCreateView(activity.getLayoutInflater(), container, null);
         container.addView(view);
         return view;
     }

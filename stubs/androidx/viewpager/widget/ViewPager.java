@@ -10,16 +10,14 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import k0.x_2;
-import n2.a_2;
-import n2.b_2;
+import androidx.core.view.ViewCompat;
 
 public class ViewPager extends FrameLayout {
     public interface OnPageChangeListener {
         void onPageSelected(int position);
     }
 
-    public a_2 adapter;
+    public PagerAdapter adapter;
     public int currentItem;
     public int offscreenPageLimit = 1;
     public final SparseArray<View> pages = new SparseArray<>();
@@ -27,15 +25,15 @@ public class ViewPager extends FrameLayout {
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        x_2.w(this, new b_2(this));
+        ViewCompat.setOnApplyWindowInsetsListener(this, new PagerWindowInsetsListener(this));
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         this.adapter = adapter;
         populate();
     }
 
-    public a_2 getAdapter() {
+    public PagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -49,7 +47,7 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        if (item == currentItem || adapter == null || item < 0 || item >= adapter.c()) {
+        if (item == currentItem || adapter == null || item < 0 || item >= adapter.getCount()) {
             return;
         }
         currentItem = item;
@@ -68,15 +66,15 @@ public class ViewPager extends FrameLayout {
         if (adapter == null) {
             return;
         }
-        adapter.b(this);
-        for (int i = 0; i < adapter.c(); i++) {
+        adapter.startUpdate(this);
+        for (int i = 0; i < adapter.getCount(); i++) {
             View page = pages.get(i);
             boolean near = Math.abs(i - currentItem) <= offscreenPageLimit;
             if (near && page == null) {
-                page = adapter.e(this, i);
+                page = adapter.instantiateItem(this, i);
                 pages.put(i, page);
             } else if (!near && page != null) {
-                adapter.a(this, i, page);
+                adapter.destroyItem(this, i, page);
                 pages.remove(i);
                 page = null;
             }
@@ -84,6 +82,6 @@ public class ViewPager extends FrameLayout {
                 page.setVisibility(i == currentItem ? VISIBLE : GONE);
             }
         }
-        adapter.d(this);
+        adapter.finishUpdate(this);
     }
 }

@@ -3,7 +3,7 @@ package app.adview;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.x0_2;
+import com.google.android.gms.internal.ads.MediationListener;
 
 import java.util.Objects;
 
@@ -36,12 +36,12 @@ public final class AdViewListenerBridge extends AdEventListener implements AppEv
     public final void onAppEvent(String name, String data) {
         // App events are the only ones handled here instead of through a listener method. A
         // RemoteException is logged as a warning and not rethrown.
-        x0_2 callback = (x0_2) this.listener;
+        MediationListener callback = (MediationListener) this.listener;
         Objects.requireNonNull(callback);
-        com.google.android.gms.common.internal.f_2.c("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.logDebug("Adapter called onAppEvent.");
         try {
-            ((RemoteAdCallback) callback.i).onAppEvent(name, data);
+            ((RemoteAdCallback) callback.remoteCallback).onAppEvent(name, data);
         } catch (RemoteException e) {
             AdLog.logWarning("#007 Could not call remote method.", e);
         }
@@ -49,26 +49,26 @@ public final class AdViewListenerBridge extends AdEventListener implements AppEv
 
     @Override
     public final void onAdClosed() {
-        ((x0_2) this.listener).g(this.adapter);
+        ((MediationListener) this.listener).onBannerAdClosed(this.adapter);
     }
 
     @Override
     public final void onAdFailedToLoad(LoadFailure failure) {
-        ((x0_2) this.listener).m(this.adapter, failure);
+        ((MediationListener) this.listener).onBannerAdFailedToLoad(this.adapter, failure);
     }
 
     @Override
     public final void onAdLoaded() {
-        ((x0_2) this.listener).t(this.adapter);
+        ((MediationListener) this.listener).onBannerAdLoaded(this.adapter);
     }
 
     @Override
     public final void onAdOpened() {
-        ((x0_2) this.listener).w(this.adapter);
+        ((MediationListener) this.listener).onBannerAdOpened(this.adapter);
     }
 
     @Override
     public final void onAdClicked() {
-        ((x0_2) this.listener).d(this.adapter);
+        ((MediationListener) this.listener).onBannerAdClicked(this.adapter);
     }
 }

@@ -3,7 +3,7 @@ package app.adview;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.x0_2;
+import com.google.android.gms.internal.ads.MediationListener;
 
 import java.util.Objects;
 
@@ -38,12 +38,12 @@ public final class InterstitialListenerBridge extends AdEventListener
     public final void onAdClosed() {
         // Unlike the other callbacks, this one reaches the remote callback directly and logs a
         // RemoteException as a warning instead of rethrowing it.
-        x0_2 callback = (x0_2) this.listener;
+        MediationListener callback = (MediationListener) this.listener;
         Objects.requireNonNull(callback);
-        com.google.android.gms.common.internal.f_2.c("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.logDebug("Adapter called onAdClosed.");
         try {
-            ((RemoteAdCallback) callback.i).onAdClosed();
+            ((RemoteAdCallback) callback.remoteCallback).onAdClosed();
         } catch (RemoteException e) {
             AdLog.logWarning("#007 Could not call remote method.", e);
         }
@@ -51,12 +51,12 @@ public final class InterstitialListenerBridge extends AdEventListener
 
     @Override
     public final void onAdFailedToLoad(LoadFailure failure) {
-        ((x0_2) this.listener).q(this.adapter, failure);
+        ((MediationListener) this.listener).onNativeAdFailedToLoad(this.adapter, failure);
     }
 
     @Override
     public final void onAdImpression() {
-        ((x0_2) this.listener).r(this.adapter);
+        ((MediationListener) this.listener).onNativeAdImpression(this.adapter);
     }
 
     /**
@@ -68,11 +68,11 @@ public final class InterstitialListenerBridge extends AdEventListener
 
     @Override
     public final void onAdOpened() {
-        ((x0_2) this.listener).y(this.adapter);
+        ((MediationListener) this.listener).onNativeAdOpened(this.adapter);
     }
 
     @Override
     public final void onAdClicked() {
-        ((x0_2) this.listener).e(this.adapter);
+        ((MediationListener) this.listener).onNativeAdClicked(this.adapter);
     }
 }

@@ -13,18 +13,18 @@ import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.internal.ads.d6_2;
-import com.google.android.gms.internal.ads.e1_2;
-import com.google.android.gms.internal.ads.f4_2;
-import com.google.android.gms.internal.ads.i1_2;
-import com.google.android.gms.internal.ads.n1_2;
-import com.google.android.gms.internal.ads.o0_2;
-import com.google.android.gms.internal.ads.o7_2;
-import com.google.android.gms.internal.ads.p0_2;
-import com.google.android.gms.internal.ads.r1_2;
-import com.google.android.gms.internal.ads.t1_2;
-import com.google.android.gms.internal.ads.x0_2;
-import com.google.android.gms.internal.ads.y0_2;
+import com.google.android.gms.internal.ads.ImmutableLists;
+import com.google.android.gms.internal.ads.CrashReporterSettings;
+import com.google.android.gms.internal.ads.FullScreenAdHolder;
+import com.google.android.gms.internal.ads.SettableFuture;
+import com.google.android.gms.internal.ads.SurfaceVideoPlayer;
+import com.google.android.gms.internal.ads.JavascriptEngine;
+import com.google.android.gms.internal.ads.CombinedFuture;
+import com.google.android.gms.internal.ads.SdkJavascriptFactory;
+import com.google.android.gms.internal.ads.AdWebViewClient;
+import com.google.android.gms.internal.ads.AdWebView;
+import com.google.android.gms.internal.ads.MediationListener;
+import com.google.android.gms.internal.ads.CrashReporter;
 import com.google.android.gms.internal.ads.zzbcz;
 import com.google.android.gms.internal.ads.zzbrv;
 import com.google.android.gms.internal.ads.zzbye;
@@ -39,46 +39,48 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import k4.at;
-import k4.bu;
-import k4.cm;
-import k4.d81;
-import k4.e81;
-import k4.ew1;
-import k4.g60;
-import k4.h10;
-import k4.ha0;
-import k4.hm;
-import k4.i40;
-import k4.j00;
-import k4.nm0;
-import k4.nu1;
-import k4.om0;
-import k4.pm0;
-import k4.pz0;
-import k4.q6_2;
-import k4.q90;
-import k4.r20;
-import k4.sp1;
-import k4.u00;
-import k4.uq;
-import k4.us;
-import k4.vz0;
-import k4.w30;
-import k4.xl0;
-import k4.xs;
-import k4.xu1;
-import k4.yi;
-import k4.ys;
-import k4.zc;
-import k4.zh0;
+import com.google.android.gms.internal.ads.ScriptLoadCallback;
+import com.google.android.gms.internal.ads.RemoteAdListener;
+import com.google.android.gms.internal.ads.TypedFlag;
+import com.google.android.gms.internal.ads.ListenableFuture;
+import com.google.android.gms.internal.ads.SingleWorkerExecutor;
+import com.google.android.gms.internal.ads.MediaEventValue;
+import com.google.android.gms.internal.ads.EnginePageLoadListener;
+import com.google.android.gms.internal.ads.VideoSurfaceListener;
+import com.google.android.gms.internal.ads.ConfigResponseListener;
+import com.google.android.gms.internal.ads.FlagRegistry;
+import com.google.android.gms.internal.ads.AdWebViewClientBase;
+import com.google.android.gms.internal.ads.InitListenerCall;
+import com.google.android.gms.internal.ads.AdapterStartTimeout;
+import com.google.android.gms.internal.ads.WorkQueueOwner;
+import com.google.android.gms.internal.ads.AdapterStartCallback;
+import com.google.android.gms.internal.ads.AdapterInitializer;
+import com.google.android.gms.internal.ads.AdapterCreationException;
+import com.google.android.gms.internal.ads.PlatformVersion;
+import com.google.android.gms.internal.ads.AdapterHolder;
+import com.google.android.gms.internal.ads.AdapterStartTask;
+import com.google.android.gms.internal.ads.PlayerEventListener;
+import com.google.android.gms.internal.ads.ListenerPair;
+import com.google.android.gms.internal.ads.AdWebViewHolder;
+import com.google.android.gms.internal.ads.EngineMessageHandler;
+import com.google.android.gms.internal.ads.InitializableAdapter;
+import com.google.android.gms.internal.ads.GmsgClient;
+import com.google.android.gms.internal.ads.WebViewMessageHolder;
+import com.google.android.gms.internal.ads.JsLoadedHandler;
+import com.google.android.gms.internal.ads.QueuedWorkItem;
+import com.google.android.gms.internal.ads.FlagAccess;
+import com.google.android.gms.internal.ads.RequestReloadHandler;
+import com.google.android.gms.internal.ads.VideoPlayerBase;
+import com.google.android.gms.internal.ads.NativeAdTracker;
 
-import n3.r0_2;
-import n3.t0_2;
+import com.google.android.gms.internal.ads.TrackerReporter;
+import com.google.android.gms.internal.ads.InitializationFinisher;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.internal.ads.EngineScriptPageLoader;
+import core.AudioRendererEventListener;
 
 /**
  * Runs one of several callbacks; {@code kind} selects which one and how
@@ -94,61 +96,61 @@ public final class MultiTaskRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public MultiTaskRunnable(androidx.appcompat.widget.n_2 holder, Surface surface) {
+    public MultiTaskRunnable(androidx.appcompat.widget.ListenerHolder holder, Surface surface) {
         this.kind = 6;
         this.second = holder;
         this.first = surface;
     }
 
-    public MultiTaskRunnable(q90 adapterHolder, d3.a_2 wrapper) {
+    public MultiTaskRunnable(AdapterHolder adapterHolder, com.google.android.gms.dynamic.ObjectWrapper wrapper) {
         this.kind = 9;
         this.second = adapterHolder;
         this.first = wrapper;
     }
 
-    public MultiTaskRunnable(n_2.a_2 dispatcher, z0.c_2 counters) {
+    public MultiTaskRunnable(AudioRendererEventListener.EventDispatcher dispatcher, core.DecoderCounters counters) {
         this.kind = 0;
         this.first = dispatcher;
         this.second = counters;
     }
 
-    public MultiTaskRunnable(y1.j_2.a_2 dispatcher, z0.c_2 counters) {
+    public MultiTaskRunnable(core.VideoRendererEventListener.EventDispatcher dispatcher, core.DecoderCounters counters) {
         this.kind = 1;
         this.first = dispatcher;
         this.second = counters;
     }
 
-    public MultiTaskRunnable(m3.g_2 windowHolder, Drawable drawable) {
+    public MultiTaskRunnable(com.google.android.gms.ads.internal.overlay.OverlayWindowHolder windowHolder, Drawable drawable) {
         this.kind = 2;
         this.first = windowHolder;
         this.second = drawable;
     }
 
-    public MultiTaskRunnable(b4.a0_2 coordinator, zak response) {
+    public MultiTaskRunnable(com.google.android.gms.common.api.internal.SignInCoordinator coordinator, zak response) {
         this.kind = 4;
         this.second = coordinator;
         this.first = response;
     }
 
-    public MultiTaskRunnable(androidx.appcompat.widget.c0_2 widget, String text) {
+    public MultiTaskRunnable(androidx.appcompat.widget.NoOpTaskTarget widget, String text) {
         this.kind = 5;
         this.second = widget;
         this.first = text;
     }
 
-    public MultiTaskRunnable(o0_2 engine, String value) {
+    public MultiTaskRunnable(JavascriptEngine engine, String value) {
         this.kind = 7;
         this.first = engine;
         this.second = value;
     }
 
-    public MultiTaskRunnable(n3.n_2 task, e81 executor) {
+    public MultiTaskRunnable(com.google.android.gms.internal.ads.PingTask task, SingleWorkerExecutor executor) {
         this.kind = 3;
         this.first = task;
         this.second = executor;
     }
 
-    public MultiTaskRunnable(p0_2 factory, at callback) {
+    public MultiTaskRunnable(SdkJavascriptFactory factory, ScriptLoadCallback callback) {
         this.kind = 8;
         this.first = factory;
         this.second = callback;
@@ -160,55 +162,55 @@ public final class MultiTaskRunnable implements Runnable {
         this.first = adOverlayInfoParcel;
     }
 
-    public MultiTaskRunnable(x0_2 loader, zzbcz request) {
+    public MultiTaskRunnable(MediationListener loader, zzbcz request) {
         this.kind = 15;
         this.first = loader;
         this.second = request;
     }
 
-    public MultiTaskRunnable(k4.u00 source, k4.ew1 value) {
+    public MultiTaskRunnable(com.google.android.gms.internal.ads.ListenerPair source, com.google.android.gms.internal.ads.MediaEventValue value) {
         this.kind = 16;
         this.first = source;
         this.second = value;
     }
 
-    public MultiTaskRunnable(k4.w30 client, String url) {
+    public MultiTaskRunnable(com.google.android.gms.internal.ads.GmsgClient client, String url) {
         this.kind = 11;
         this.first = client;
         this.second = url;
     }
 
-    public MultiTaskRunnable(ha0 listener, String response) {
+    public MultiTaskRunnable(ConfigResponseListener listener, String response) {
         this.kind = 14;
         this.first = listener;
         this.second = response;
     }
 
-    public MultiTaskRunnable(k4.zh0 tracker, ViewGroup viewGroup) {
+    public MultiTaskRunnable(com.google.android.gms.internal.ads.NativeAdTracker tracker, ViewGroup viewGroup) {
         this.kind = 12;
         this.first = tracker;
         this.second = viewGroup;
     }
 
-    public MultiTaskRunnable(k4.xl0 holder, String value) {
+    public MultiTaskRunnable(com.google.android.gms.internal.ads.WebViewMessageHolder holder, String value) {
         this.kind = 13;
         this.first = holder;
         this.second = value;
     }
 
-    public MultiTaskRunnable(nu1 owner, xu1 item) {
+    public MultiTaskRunnable(WorkQueueOwner owner, QueuedWorkItem item) {
         this.kind = 17;
         this.second = owner;
         this.first = item;
     }
 
-    public MultiTaskRunnable(m4.g_2 client, w4.h_2 completionSource) {
+    public MultiTaskRunnable(com.google.android.gms.internal.appset.LocalAppSetIdClient client, com.google.android.gms.tasks.TaskCompletionSource completionSource) {
         this.kind = 18;
         this.first = client;
         this.second = completionSource;
     }
 
-    public MultiTaskRunnable(w4.o_2 owner, w4.g_2 task) {
+    public MultiTaskRunnable(com.google.android.gms.tasks.CompletionListenerHolder owner, com.google.android.gms.tasks.Task task) {
         this.kind = 19;
         this.second = owner;
         this.first = task;
@@ -221,58 +223,58 @@ public final class MultiTaskRunnable implements Runnable {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                ((n_2.a_2) this.first).b.G((z0.c_2) this.second);
+                ((AudioRendererEventListener.EventDispatcher) this.first).listener.onAudioEnabled((core.DecoderCounters) this.second);
                 return;
             case 1:
-                ((y1.j_2.a_2) this.first).b.v((z0.c_2) this.second);
+                ((core.VideoRendererEventListener.EventDispatcher) this.first).listener.onVideoEnabled((core.DecoderCounters) this.second);
                 return;
             case 2:
-                m3.g_2 windowHolder = (m3.g_2) this.first;
+                com.google.android.gms.ads.internal.overlay.OverlayWindowHolder windowHolder = (com.google.android.gms.ads.internal.overlay.OverlayWindowHolder) this.first;
                 Drawable drawable = (Drawable) this.second;
-                ((m3.h_2) windowHolder.c).h.getWindow().setBackgroundDrawable(drawable);
+                ((com.google.android.gms.ads.internal.overlay.AdOverlay) windowHolder.overlay).activity.getWindow().setBackgroundDrawable(drawable);
                 return;
             case 3:
-                n3.n_2 task = (n3.n_2) this.first;
-                ExecutorService executorService = (e81) this.second;
+                com.google.android.gms.internal.ads.PingTask task = (com.google.android.gms.internal.ads.PingTask) this.first;
+                ExecutorService executorService = (SingleWorkerExecutor) this.second;
                 // The task is handed to the executor only when services.m.b(...) accepts its a, d
                 // and e values. Otherwise services.m.c(...) gets the same three values and the
                 // task does not run.
                 Objects.requireNonNull(task);
-                l3.m_2 services = l3.m_2.B;
-                if (!services.m.b(task.a, task.d, task.e)) {
-                    services.m.c(task.a, task.d, task.e);
+                com.google.android.gms.internal.ads.SdkServices services = com.google.android.gms.internal.ads.SdkServices.instance;
+                if (!services.gate.isAllowed(task.context, task.url, task.source)) {
+                    services.gate.reportRefused(task.context, task.url, task.source);
                     return;
                 }
-                executorService.execute(new n3.f_2(task, 2));
+                executorService.execute(new com.google.android.gms.internal.ads.PingTaskRunner(task, 2));
                 return;
             case 4:
-                b4.a0_2 coordinator = (b4.a0_2) this.second;
+                com.google.android.gms.common.api.internal.SignInCoordinator coordinator = (com.google.android.gms.common.api.internal.SignInCoordinator) this.second;
                 zak response = (zak) this.first;
                 // The sign-in result is checked before the account-resolution result. Any failure
                 // goes to callbacks.b. Every path, success or failure, ends with
                 // coordinator.m.p().
-                ConnectionResult connectionResult = response.i;
-                if (connectionResult.d()) {
-                    zav accountResponse = response.j;
+                ConnectionResult connectionResult = response.connectionResult;
+                if (connectionResult.isSuccess()) {
+                    zav accountResponse = response.resolveAccountResponse;
                     Objects.requireNonNull(accountResponse, "null reference");
-                    ConnectionResult connectionResult2 = accountResponse.j;
-                    if (connectionResult2.d()) {
-                        b4.s_2 callbacks = (b4.s_2) coordinator.n;
-                        com.google.android.gms.common.internal.e_2 accountAccessor = accountResponse.d();
-                        Set<Scope> scopes = coordinator.k;
+                    ConnectionResult connectionResult2 = accountResponse.connectionResult;
+                    if (connectionResult2.isSuccess()) {
+                        com.google.android.gms.common.api.internal.ClientSignInCallbacks callbacks = (com.google.android.gms.common.api.internal.ClientSignInCallbacks) coordinator.callbacks;
+                        com.google.android.gms.common.internal.AccountAccessor accountAccessor = accountResponse.getAccountAccessor();
+                        Set<Scope> scopes = coordinator.scopes;
                         Objects.requireNonNull(callbacks);
                         // A null accessor or null scopes is reported as ConnectionResult(4). Valid
                         // values are always stored in c and d, but are only forwarded to
                         // callbacks.a when callbacks.e is set.
                         if (accountAccessor != null && scopes != null) {
-                            callbacks.c = accountAccessor;
-                            callbacks.d = scopes;
-                            if (callbacks.e) {
-                                callbacks.a.d(accountAccessor, scopes);
+                            callbacks.accountAccessor = accountAccessor;
+                            callbacks.scopes = scopes;
+                            if (callbacks.connected) {
+                                callbacks.client.getRemoteService(accountAccessor, scopes);
                             }
                         } else {
                             Log.wtf("GoogleApiManager", "Received null response from onSignInSuccess", new Exception());
-                            callbacks.b(new ConnectionResult(4));
+                            callbacks.onSignInFailed(new ConnectionResult(4));
                         }
                     } else {
                         // The literal prefix is exactly 48 characters, so this capacity fits the
@@ -281,143 +283,143 @@ public final class MultiTaskRunnable implements Runnable {
                         builder.append("Sign-in succeeded with resolve account failure: ");
                         builder.append(connectionResult2);
                         Log.wtf("SignInCoordinator", builder.toString(), new Exception());
-                        ((b4.s_2) coordinator.n).b(connectionResult2);
+                        ((com.google.android.gms.common.api.internal.ClientSignInCallbacks) coordinator.callbacks).onSignInFailed(connectionResult2);
                     }
                 } else {
-                    ((b4.s_2) coordinator.n).b(connectionResult);
+                    ((com.google.android.gms.common.api.internal.ClientSignInCallbacks) coordinator.callbacks).onSignInFailed(connectionResult);
                 }
-                ((com.google.android.gms.common.internal.b_2) coordinator.m).p();
+                ((com.google.android.gms.common.internal.BaseGmsClient) coordinator.signInClient).disconnect();
                 return;
             case 5:
                 return;
             case 6:
                 // A null listener makes this kind do nothing.
-                h10 listener = ((n1_2) ((zc) ((androidx.appcompat.widget.n_2) this.second).j)).t;
+                VideoSurfaceListener listener = ((SurfaceVideoPlayer) ((VideoPlayerBase) ((androidx.appcompat.widget.ListenerHolder) this.second).heldListener)).surfaceListener;
                 if (listener != null) {
-                    listener.x();
+                    listener.onSurfaceReady();
                     return;
                 }
                 return;
             case 7:
-                ((o0_2) this.first).h.r((String) this.second);
+                ((JavascriptEngine) this.first).webView.runScript((String) this.second);
                 return;
             case 8:
-                p0_2 factory = (p0_2) this.first;
-                at callback = (at) this.second;
+                SdkJavascriptFactory factory = (SdkJavascriptFactory) this.first;
+                ScriptLoadCallback callback = (ScriptLoadCallback) this.second;
                 Objects.requireNonNull(factory);
-                o0_2 engine;
+                JavascriptEngine engine;
                 // If the engine cannot be built, the error is logged and reported and callback.v()
                 // is called. The method then returns before any handler is attached.
                 try {
-                    Context context = factory.b;
-                    zzcgz versionInfo = factory.d;
-                    engine = new o0_2(context, versionInfo);
+                    Context context = factory.context;
+                    zzcgz versionInfo = factory.versionInfo;
+                    engine = new JavascriptEngine(context, versionInfo);
                 } catch (Throwable th) {
-                    n3.p0_2.g("Error creating webview.", th);
-                    e1_2 errorReporter = l3.m_2.B.g;
-                    y0_2.d(errorReporter.e, errorReporter.f).b(th, "SdkJavascriptFactory.loadJavascriptEngine");
-                    callback.v();
+                    com.google.android.gms.internal.ads.SdkLogger.error("Error creating webview.", th);
+                    CrashReporterSettings errorReporter = com.google.android.gms.internal.ads.SdkServices.instance.crashReporterSettings;
+                    CrashReporter.getInstance(errorReporter.context, errorReporter.versionInfo).report(th, "SdkJavascriptFactory.loadJavascriptEngine");
+                    callback.onLoadFailed();
                     return;
                 }
                 // The load listener and the "/jsLoaded" and "/requestReload" handlers are all
                 // attached before any content is loaded.
-                x0_2 engineLoadCallback = new x0_2(factory, callback, engine);
-                i40 webViewClient = engine.h.N();
-                g60 loadListener = new g60(engineLoadCallback);
-                ((r1_2) webViewClient).o = loadListener;
-                xs jsLoadedHandler = new xs(factory, callback, engine);
-                engine.h.z0("/jsLoaded", new us(engine, jsLoadedHandler));
+                MediationListener engineLoadCallback = new MediationListener(factory, callback, engine);
+                AdWebViewClientBase webViewClient = engine.webView.getAdWebViewClient();
+                EnginePageLoadListener loadListener = new EnginePageLoadListener(engineLoadCallback);
+                ((AdWebViewClient) webViewClient).loadListener = loadListener;
+                JsLoadedHandler jsLoadedHandler = new JsLoadedHandler(factory, callback, engine);
+                engine.webView.addMessageHandler("/jsLoaded", new EngineMessageHandler(engine, jsLoadedHandler));
                 // The holder is created first and handed to the handler, then back-filled with
                 // that handler, so each refers to the other.
-                androidx.lifecycle.p_2 reloadHolder = new androidx.lifecycle.p_2(9);
-                ys reloadHandler = new ys(factory, engine, reloadHolder);
-                reloadHolder.i = reloadHandler;
-                engine.h.z0("/requestReload", new us(engine, reloadHandler));
+                androidx.lifecycle.DeferredHolder reloadHolder = new androidx.lifecycle.DeferredHolder(9);
+                RequestReloadHandler reloadHandler = new RequestReloadHandler(factory, engine, reloadHolder);
+                reloadHolder.value = reloadHandler;
+                engine.webView.addMessageHandler("/requestReload", new EngineMessageHandler(engine, reloadHandler));
                 // A source ending in ".js" is wrapped in a minimal page that loads it by URL. For
                 // example, "a.js" becomes <script src="a.js"> in an empty head. A source starting
                 // with "<html>" is loaded as markup. Anything else goes to the third loader
                 // unchanged.
-                if (factory.c.endsWith(".js")) {
-                    String scriptSource = factory.c;
+                if (factory.source.endsWith(".js")) {
+                    String scriptSource = factory.source;
                     StringBuilder htmlBuilder = new StringBuilder(scriptSource.length() + 33);
                     htmlBuilder.append("<!DOCTYPE html><html><head><script src=\"");
                     htmlBuilder.append(scriptSource);
                     htmlBuilder.append("\"></script></head><body></body></html>");
                     String html = htmlBuilder.toString();
-                    o0_2.a(new k_2(engine, html));
-                } else if (factory.c.startsWith("<html>")) {
-                    String htmlSource = factory.c;
-                    o0_2.a(new w0.j_2(engine, htmlSource));
+                    JavascriptEngine.runOnUiThread(new EngineScriptPageLoader(engine, html));
+                } else if (factory.source.startsWith("<html>")) {
+                    String htmlSource = factory.source;
+                    JavascriptEngine.runOnUiThread(new com.google.android.gms.internal.ads.EngineMarkupLoader(engine, htmlSource));
                 } else {
-                    String engineSource = factory.c;
-                    o0_2.a(new w0.l_2(engine, engineSource));
+                    String engineSource = factory.source;
+                    JavascriptEngine.runOnUiThread(new com.google.android.gms.internal.ads.EngineSourceUrlLoader(engine, engineSource));
                 }
                 // 60000 ms is 60 seconds. This runs on handler g_2.i with the same factory,
                 // callback and engine, regardless of whether loading has finished.
-                com.google.android.gms.ads.internal.util.g_2.i.postDelayed(new n1.u_2(factory, callback, engine), 60000L);
+                com.google.android.gms.ads.internal.util.MainThreadUtil.mainHandler.postDelayed(new com.google.android.gms.internal.ads.EngineLoadTimeout(factory, callback, engine), 60000L);
                 return;
             case 9:
                 // A failed remote call is logged and swallowed, so the runnable never throws for
                 // it.
                 try {
-                    ((bu) ((q90) this.second).i).g0(androidx.appcompat.widget.p_2.d((d3.a_2) this.first));
+                    ((RemoteAdListener) ((AdapterHolder) this.second).remoteListener).setWrappedView(androidx.appcompat.widget.ObjectWrapperHelper.wrap((com.google.android.gms.dynamic.ObjectWrapper) this.first));
                     return;
                 } catch (RemoteException remoteException) {
-                    n3.p0_2.l("#007 Could not call remote method.", remoteException);
+                    com.google.android.gms.internal.ads.SdkLogger.l("#007 Could not call remote method.", remoteException);
                     return;
                 }
             case 10:
-                m3.i_2.a(((zzbye) this.second).a, (AdOverlayInfoParcel) this.first, true);
+                com.google.android.gms.ads.internal.overlay.AdOverlayLauncher.launch(((zzbye) this.second).context, (AdOverlayInfoParcel) this.first, true);
                 return;
             case 11:
-                w30 gmsgClient = (w30) this.first;
+                GmsgClient gmsgClient = (GmsgClient) this.first;
                 String gmsgUrl = (String) this.second;
-                uq adWebView = gmsgClient.a;
+                AdWebViewHolder adWebView = gmsgClient.adWebView;
                 Uri uri = Uri.parse(gmsgUrl);
-                r1_2 adWebViewClient = ((t1_2) adWebView.h).t;
+                AdWebViewClient adWebViewClient = ((AdWebView) adWebView.webView).client;
                 // Without a web view client the message is logged and dropped. It is not retried.
                 if (adWebViewClient == null) {
-                    n3.p0_2.f("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
+                    com.google.android.gms.internal.ads.SdkLogger.warn("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
                 } else {
-                    adWebViewClient.c(uri);
+                    adWebViewClient.passMessage(uri);
                 }
                 return;
             case 12:
-                k4.zh0 tracker = (k4.zh0) this.first;
+                com.google.android.gms.internal.ads.NativeAdTracker tracker = (com.google.android.gms.internal.ads.NativeAdTracker) this.first;
                 // hasContainer is true exactly when a ViewGroup was supplied.
                 boolean hasContainer = ((ViewGroup) this.second) != null;
-                if (tracker.d.h() != null) {
-                    r0_2 reporter;
+                if (tracker.ad.getView() != null) {
+                    TrackerReporter reporter;
                     String reportId;
                     String reportValue;
                     // Nothing is reported when h() is null. When t() is 1 or 2, its value is
                     // reported once. When t() is 6, "2" is reported and then "1". Any other t()
                     // reports nothing.
-                    if (tracker.d.t() != 2 && tracker.d.t() != 1) {
-                        if (tracker.d.t() != 6) {
+                    if (tracker.ad.getType() != 2 && tracker.ad.getType() != 1) {
+                        if (tracker.ad.getType() != 6) {
                             return;
                         }
-                        tracker.a.d(tracker.b.f, "2", hasContainer);
-                        reporter = tracker.a;
-                        reportId = tracker.b.f;
+                        tracker.reporter.report(tracker.config.id, "2", hasContainer);
+                        reporter = tracker.reporter;
+                        reportId = tracker.config.id;
                         reportValue = "1";
                     } else {
-                        reporter = tracker.a;
-                        reportId = tracker.b.f;
-                        reportValue = String.valueOf(tracker.d.t());
+                        reporter = tracker.reporter;
+                        reportId = tracker.config.id;
+                        reportValue = String.valueOf(tracker.ad.getType());
                     }
-                    reporter.d(reportId, reportValue, hasContainer);
+                    reporter.report(reportId, reportValue, hasContainer);
                     return;
                 }
                 return;
             case 13:
-                k4.xl0 messageHolder = (k4.xl0) this.first;
-                messageHolder.c.r((String) this.second);
+                com.google.android.gms.internal.ads.WebViewMessageHolder messageHolder = (com.google.android.gms.internal.ads.WebViewMessageHolder) this.first;
+                messageHolder.webView.runScript((String) this.second);
                 return;
             case 14:
-                k4.ha0 initListener = (k4.ha0) this.first;
+                com.google.android.gms.internal.ads.ConfigResponseListener initListener = (com.google.android.gms.internal.ads.ConfigResponseListener) this.first;
                 String cldResponse = (String) this.second;
-                pm0 initializer = (pm0) initListener.i;
+                AdapterInitializer initializer = (AdapterInitializer) initListener.initializer;
                 try {
                     ArrayList futures = new ArrayList();
                     // A missing "initializer_settings" or "config" object throws here. The
@@ -427,18 +429,18 @@ public final class MultiTaskRunnable implements Runnable {
                     while (keys.hasNext()) {
                         String adapterName = keys.next();
                         Object lock = new Object();
-                        i1_2 settableFuture = new i1_2();
-                        cm<Long> timeoutSetting = hm.d1;
+                        SettableFuture settableFuture = new SettableFuture();
+                        TypedFlag<Long> timeoutSetting = FlagRegistry.adapterInitTimeoutSeconds;
                         // The timeout is hm.d1, in seconds. The timeout future is registered and
                         // added to futures before the adapter is created, so adapters that fail
                         // creation are still part of the combined wait.
-                        d81 timeoutFuture = com.google.android.gms.internal.ads.e0_2.n(settableFuture, yi.d.c.a(timeoutSetting).longValue(), TimeUnit.SECONDS, initializer.k);
-                        initializer.l.a(adapterName);
-                        initializer.o.S(new j00(adapterName, 1));
-                        long startTime = l3.m_2.B.j.a();
-                        timeoutFuture.b(new nm0(initializer, lock, settableFuture, adapterName, startTime), initializer.i);
+                        ListenableFuture timeoutFuture = com.google.android.gms.internal.ads.Futures.withTimeout(settableFuture, FlagAccess.instance.registry.getValue(timeoutSetting).longValue(), TimeUnit.SECONDS, initializer.timeoutExecutor);
+                        initializer.eventReporter.reportAdapterStarted(adapterName);
+                        initializer.listeners.forEachListener(new InitListenerCall(adapterName, 1));
+                        long startTime = com.google.android.gms.internal.ads.SdkServices.instance.clock.elapsedRealtime();
+                        timeoutFuture.addListener(new AdapterStartTimeout(initializer, lock, settableFuture, adapterName, startTime), initializer.listenerExecutor);
                         futures.add(timeoutFuture);
-                        om0 adapterCallback = new om0(initializer, lock, adapterName, startTime, settableFuture);
+                        AdapterStartCallback adapterCallback = new AdapterStartCallback(initializer, lock, adapterName, startTime, settableFuture);
                         JSONObject adapterSettings = config.optJSONObject(adapterName);
                         ArrayList configurations = new ArrayList();
                         if (adapterSettings != null) {
@@ -466,91 +468,91 @@ public final class MultiTaskRunnable implements Runnable {
                             }
                         }
                         // This runs for every adapter, before the attempt to create it.
-                        initializer.e(adapterName, false, "", 0);
+                        initializer.setAdapterStatus(adapterName, false, "", 0);
                         try {
-                            vz0 adapter = initializer.h.a(adapterName, new JSONObject());
-                            initializer.j.execute(new r20(initializer, adapter, adapterCallback, configurations, adapterName));
-                        } catch (pz0 creationFailure) {
+                            InitializableAdapter adapter = initializer.adapters.create(adapterName, new JSONObject());
+                            initializer.startExecutor.execute(new AdapterStartTask(initializer, adapter, adapterCallback, configurations, adapterName));
+                        } catch (AdapterCreationException creationFailure) {
                             try {
-                                adapterCallback.G("Failed to create Adapter.");
+                                adapterCallback.onInitializationFailed("Failed to create Adapter.");
                             } catch (RemoteException remoteException) {
-                                n3.p0_2.g("", remoteException);
+                                com.google.android.gms.internal.ads.SdkLogger.error("", remoteException);
                             }
                         }
                     }
                     // This runs once, after every key has been processed. With an empty config,
                     // futures is an empty list.
-                    new o7_2<>(d6_2.q(futures), false, initializer.i, new t0_2(initializer));
+                    new CombinedFuture<>(ImmutableLists.copyOf(futures), false, initializer.listenerExecutor, new InitializationFinisher(initializer));
                 } catch (JSONException jsonException) {
-                    n3.p0_2.b("Malformed CLD response", jsonException);
+                    com.google.android.gms.internal.ads.SdkLogger.b("Malformed CLD response", jsonException);
                 }
                 return;
             case 15:
-                f4_2 engineHolder = (f4_2) ((x0_2) this.first).k;
-                engineHolder.d.v((zzbcz) this.second);
+                FullScreenAdHolder engineHolder = (FullScreenAdHolder) ((MediationListener) this.first).heldAd;
+                engineHolder.listener.onAdFailedToShow((zzbcz) this.second);
                 return;
             case 16:
-                u00 eventSource = (u00) this.first;
-                k4.ew1 eventValue = (k4.ew1) this.second;
-                sp1 eventListener = (sp1) eventSource.j;
-                int level = q6_2.a;
-                eventListener.p(eventValue);
+                ListenerPair eventSource = (ListenerPair) this.first;
+                com.google.android.gms.internal.ads.MediaEventValue eventValue = (com.google.android.gms.internal.ads.MediaEventValue) this.second;
+                PlayerEventListener eventListener = (PlayerEventListener) eventSource.eventListener;
+                int level = PlatformVersion.sdkInt;
+                eventListener.onMediaEvent(eventValue);
                 return;
             case 17:
-                nu1 queueOwner = (nu1) this.second;
-                xu1 queuedItem = (xu1) this.first;
+                WorkQueueOwner queueOwner = (WorkQueueOwner) this.second;
+                QueuedWorkItem queuedItem = (QueuedWorkItem) this.first;
                 try {
                     // put may block. If interrupted, the item is not queued and the thread's
                     // interrupt flag is set again.
-                    queueOwner.i.put(queuedItem);
+                    queueOwner.queue.put(queuedItem);
                 } catch (InterruptedException interrupted) {
                     Thread.currentThread().interrupt();
                 }
                 return;
             case 18:
-                m4.g_2 appSetClient = (m4.g_2) this.first;
-                w4.h_2 completionSource = (w4.h_2) this.second;
-                String appSetId = m4.g_2.c(appSetClient.a).getString("app_set_id", null);
-                long expiryTime = appSetClient.b();
+                com.google.android.gms.internal.appset.LocalAppSetIdClient appSetClient = (com.google.android.gms.internal.appset.LocalAppSetIdClient) this.first;
+                com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) this.second;
+                String appSetId = com.google.android.gms.internal.appset.LocalAppSetIdClient.getPreferences(appSetClient.context).getString("app_set_id", null);
+                long expiryTime = appSetClient.getExpiryTimeMillis();
                 try {
                     // A stored ID is reused until b()'s time has passed. Otherwise a fresh random
                     // UUID replaces it.
                     if (appSetId == null || System.currentTimeMillis() > expiryTime) {
                         String uuid = UUID.randomUUID().toString();
-                        Context appContext = appSetClient.a;
+                        Context appContext = appSetClient.context;
                         // commit() writes synchronously and returns success, so a failed write is
                         // known before the task completes. The ID is written before its creation
                         // time. If only the time write fails, the new ID stays stored but the task
                         // still fails.
-                        if (m4.g_2.c(appContext).edit().putString("app_set_id", uuid).commit()) {
-                            m4.g_2.d(appSetClient.a);
-                            if (m4.g_2.c(appSetClient.a).edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
-                                completionSource.a.l(new w3.b_2(uuid, 1));
+                        if (com.google.android.gms.internal.appset.LocalAppSetIdClient.getPreferences(appContext).edit().putString("app_set_id", uuid).commit()) {
+                            com.google.android.gms.internal.appset.LocalAppSetIdClient.updateLastUsedTime(appSetClient.context);
+                            if (com.google.android.gms.internal.appset.LocalAppSetIdClient.getPreferences(appSetClient.context).edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
+                                completionSource.task.setResult(new com.google.android.gms.appset.AppSetIdInfo(uuid, 1));
                                 return;
                             }
-                            String packageName = String.valueOf(appSetClient.a.getPackageName());
+                            String packageName = String.valueOf(appSetClient.context.getPackageName());
                             Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID creation time for App ".concat(packageName) : new String("Failed to store app set ID creation time for App "));
-                            throw new m4.f_2("Failed to store the app set ID creation time.");
+                            throw new com.google.android.gms.internal.appset.AppSetIdStorageException("Failed to store the app set ID creation time.");
                         }
                         String packageName = String.valueOf(appContext.getPackageName());
                         Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID generated for App ".concat(packageName) : new String("Failed to store app set ID generated for App "));
-                        throw new m4.f_2("Failed to store the app set ID.");
+                        throw new com.google.android.gms.internal.appset.AppSetIdStorageException("Failed to store the app set ID.");
                     }
-                    m4.g_2.d(appSetClient.a);
-                    completionSource.a.l(new w3.b_2(appSetId, 1));
+                    com.google.android.gms.internal.appset.LocalAppSetIdClient.updateLastUsedTime(appSetClient.context);
+                    completionSource.task.setResult(new com.google.android.gms.appset.AppSetIdInfo(appSetId, 1));
                     return;
-                } catch (m4.f_2 failure) {
-                    completionSource.a.m(failure);
+                } catch (com.google.android.gms.internal.appset.AppSetIdStorageException failure) {
+                    completionSource.task.setException(failure);
                     return;
                 }
             default:
-                w4.o_2 listenerOwner = (w4.o_2) this.second;
-                w4.g_2 completedTask = (w4.g_2) this.first;
+                com.google.android.gms.tasks.CompletionListenerHolder listenerOwner = (com.google.android.gms.tasks.CompletionListenerHolder) this.second;
+                com.google.android.gms.tasks.Task completedTask = (com.google.android.gms.tasks.Task) this.first;
                 // j is read and called under the owner's lock. A null j means the completion is
                 // dropped.
-                synchronized (listenerOwner.i) {
-                    if (listenerOwner.j != null) {
-                        listenerOwner.j.c(completedTask);
+                synchronized (listenerOwner.lock) {
+                    if (listenerOwner.listener != null) {
+                        listenerOwner.listener.onComplete(completedTask);
                     }
                 }
                 return;

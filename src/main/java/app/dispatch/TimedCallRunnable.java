@@ -1,9 +1,10 @@
 package app.dispatch;
 
-import k4.kj0;
-import k4.q6_2;
-import k4.sp1;
-import k4.u00;
+import com.google.android.gms.internal.ads.DecoderTimingListener;
+import com.google.android.gms.internal.ads.PlatformVersion;
+import com.google.android.gms.internal.ads.PlayerEventListener;
+import com.google.android.gms.internal.ads.ListenerPair;
+import core.AudioRendererEventListener;
 
 /**
  * Passes a label and two timestamps to one of several listeners, chosen by {@code kind}.
@@ -22,7 +23,7 @@ public final class TimedCallRunnable implements Runnable {
      */
     public final int kind;
 
-    public TimedCallRunnable(n_2.a_2 dispatcher, String label, long startTimeMs, long endTimeMs) {
+    public TimedCallRunnable(AudioRendererEventListener.EventDispatcher dispatcher, String label, long startTimeMs, long endTimeMs) {
         this.kind = 0;
         this.target = dispatcher;
         this.label = label;
@@ -30,7 +31,7 @@ public final class TimedCallRunnable implements Runnable {
         this.endTimeMs = endTimeMs;
     }
 
-    public TimedCallRunnable(y1.j_2.a_2 dispatcher, String label, long startTimeMs, long endTimeMs) {
+    public TimedCallRunnable(core.VideoRendererEventListener.EventDispatcher dispatcher, String label, long startTimeMs, long endTimeMs) {
         this.kind = 1;
         this.target = dispatcher;
         this.label = label;
@@ -38,7 +39,7 @@ public final class TimedCallRunnable implements Runnable {
         this.endTimeMs = endTimeMs;
     }
 
-    public TimedCallRunnable(androidx.appcompat.widget.n_2 holder, String label, long startTimeMs, long endTimeMs) {
+    public TimedCallRunnable(androidx.appcompat.widget.ListenerHolder holder, String label, long startTimeMs, long endTimeMs) {
         this.kind = 2;
         this.target = holder;
         this.label = label;
@@ -46,7 +47,7 @@ public final class TimedCallRunnable implements Runnable {
         this.endTimeMs = endTimeMs;
     }
 
-    public TimedCallRunnable(k4.u00 source, String label, long startTimeMs, long endTimeMs) {
+    public TimedCallRunnable(com.google.android.gms.internal.ads.ListenerPair source, String label, long startTimeMs, long endTimeMs) {
         this.kind = 3;
         this.target = source;
         this.label = label;
@@ -60,30 +61,30 @@ public final class TimedCallRunnable implements Runnable {
         // stay paired as the constructors set them.
         int kind = this.kind;
         if (kind == 0) {
-            ((n_2.a_2) this.target).b.C(this.label, this.startTimeMs, this.endTimeMs);
+            ((AudioRendererEventListener.EventDispatcher) this.target).listener.onAudioDecoderInitialized(this.label, this.startTimeMs, this.endTimeMs);
             return;
         }
         if (kind == 1) {
-            ((y1.j_2.a_2) this.target).b.k(this.label, this.startTimeMs, this.endTimeMs);
+            ((core.VideoRendererEventListener.EventDispatcher) this.target).listener.onVideoDecoderInitialized(this.label, this.startTimeMs, this.endTimeMs);
             return;
         }
         if (kind == 2) {
-            androidx.appcompat.widget.n_2 holder = (androidx.appcompat.widget.n_2) this.target;
-            kj0 holderListener = (kj0) holder.j;
-            int holderLevel = q6_2.a;
-            holderListener.f(this.label, this.startTimeMs, this.endTimeMs);
+            androidx.appcompat.widget.ListenerHolder holder = (androidx.appcompat.widget.ListenerHolder) this.target;
+            DecoderTimingListener holderListener = (DecoderTimingListener) holder.heldListener;
+            int holderLevel = PlatformVersion.sdkInt;
+            holderListener.onDecoderInitialized(this.label, this.startTimeMs, this.endTimeMs);
             return;
         }
         // A kind outside 0 to 3 does nothing. Constructors never produce one.
         if (kind != 3) {
             return;
         }
-        k4.u00 source = (k4.u00) this.target;
-        sp1 sourceListener = (sp1) source.j;
+        com.google.android.gms.internal.ads.ListenerPair source = (com.google.android.gms.internal.ads.ListenerPair) this.target;
+        PlayerEventListener sourceListener = (PlayerEventListener) source.eventListener;
         String label = this.label;
         long startTimeMs = this.startTimeMs;
         long endTimeMs = this.endTimeMs;
-        int level = q6_2.a;
-        sourceListener.B(label, startTimeMs, endTimeMs);
+        int level = PlatformVersion.sdkInt;
+        sourceListener.onDecoderInitialized(label, startTimeMs, endTimeMs);
     }
 }

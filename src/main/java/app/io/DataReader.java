@@ -6,9 +6,9 @@ import android.util.Base64OutputStream;
 import android.util.JsonWriter;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.o_2;
-import com.google.android.gms.internal.ads.p_2;
-import com.google.android.gms.internal.ads.q_2;
+import com.google.android.gms.internal.ads.TextHasher;
+import com.google.android.gms.internal.ads.WordUtils;
+import com.google.android.gms.internal.ads.SignatureHelper;
 import com.google.android.gms.internal.ads.zzcbj;
 
 import java.io.IOException;
@@ -241,7 +241,7 @@ public final class DataReader implements ListenerEvent, SourceInfoListener, Json
         // throws IllegalArgumentException.
         PriorityQueue priorityQueue = new PriorityQueue(position, new HashEntryComparator());
         for (String str : split) {
-            String[] words = p_2.b(str, false);
+            String[] words = WordUtils.splitWords(str, false);
             if (words.length == 0) {
                 continue;
             } else {
@@ -249,22 +249,22 @@ public final class DataReader implements ListenerEvent, SourceInfoListener, Json
                 int length = words.length;
                 // Lines of fewer than six words become a single entry.
                 if (length < 6) {
-                    q_2.a(limit, q_2.d(words, 0, length), q_2.b(words, 0, length), length, priorityQueue);
+                    SignatureHelper.addBounded(limit, SignatureHelper.windowHash(words, 0, length), SignatureHelper.windowText(words, 0, length), length, priorityQueue);
                 } else {
                     // Rolling hash over every run of six consecutive words
-                    long hash = q_2.d(words, 0, 6);
-                    q_2.a(limit, hash, q_2.b(words, 0, 6), 6, priorityQueue);
-                    long power = q_2.c(16785407L, 5);
+                    long hash = SignatureHelper.windowHash(words, 0, 6);
+                    SignatureHelper.addBounded(limit, hash, SignatureHelper.windowText(words, 0, 6), 6, priorityQueue);
+                    long power = SignatureHelper.modPow(16785407L, 5);
                     for (int start = 1; start < length - 5; start++) {
                         // Adding 1073807359 before the subtraction keeps the difference
                         // non-negative, since both terms are already reduced below it.
                         long shifted = (hash + 1073807359L
-                                - (p_2.a(words[start - 1]) + 2147483647L) % 1073807359L * power % 1073807359L) % 1073807359L
+                                - (WordUtils.hashWord(words[start - 1]) + 2147483647L) % 1073807359L * power % 1073807359L) % 1073807359L
                                 * 16785407L % 1073807359L;
                         // start + 5 is the last word of the window, so an 8-word line yields
                         // windows at 0, 1 and 2.
-                        hash = ((p_2.a(words[start + 5]) + 2147483647L) % 1073807359L + shifted) % 1073807359L;
-                        q_2.a(limit, hash, q_2.b(words, start, 6), length, priorityQueue);
+                        hash = ((WordUtils.hashWord(words[start + 5]) + 2147483647L) % 1073807359L + shifted) % 1073807359L;
+                        SignatureHelper.addBounded(limit, hash, SignatureHelper.windowText(words, start, 6), length, priorityQueue);
                     }
                 }
             }
@@ -272,7 +272,7 @@ public final class DataReader implements ListenerEvent, SourceInfoListener, Json
         // Iterating a PriorityQueue visits entries in no guaranteed order, not comparator order.
         for (HashEntry entry : (PriorityQueue<HashEntry>) priorityQueue) {
             try {
-                ((Base64OutputStream) encoded.stream).write(((o_2) target).a(entry.value));
+                ((Base64OutputStream) encoded.stream).write(((TextHasher) target).hash(entry.value));
             } catch (IOException e) {
                 AdLog.logError("Error while writing hash to byteStream", e);
                 // Stops at the first write failure and returns what was encoded so far.
@@ -370,7 +370,7 @@ public final class DataReader implements ListenerEvent, SourceInfoListener, Json
      * Valid only on an instance from the type 7 constructor.
      */
     public final String getUrl() {
-        return ((zzcbj) target).k;
+        return ((zzcbj) target).url;
     }
 
     /**

@@ -19,11 +19,11 @@ import com.google.android.gms.ads.BaseAdView;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 
-import adsdk.AdRequest;
-import adsdk.AdsInitializer;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
-import adinit.InitializationStatus;
-import adinit.OnInitializationListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import talnelor.yesorno.R;
 
@@ -38,7 +38,7 @@ public class InfoFragment extends Fragment {
         View v = inflater.inflate(R.layout.act_info, container, false);
 
         //Initialize Ads
-        AdsInitializer.initialize(k(), new OnInitializationListener() {
+        MobileAds.initialize(getContext(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
@@ -51,10 +51,10 @@ public class InfoFragment extends Fragment {
         AdRequest test = new AdRequest(new AdRequest.Builder()); adView.loadAd(test);
 
         // mopub banner settings
-        String banner_id = x().getString(R.string.TopBanner_info_mopub);
+        String banner_id = getResources().getString(R.string.TopBanner_info_mopub);
         SdkConfiguration sdkConfig = new SdkConfiguration.Builder(banner_id).build();
         // This initializes again each time the view is created.
-        MoPub.initializeSdk(V(), sdkConfig, null);
+        MoPub.initializeSdk(requireActivity(), sdkConfig, null);
 
         mailButton = (Button) v.findViewById(R.id.btnInfoMail);
         webButton = (Button) v.findViewById(R.id.btnInfoWeb);
@@ -73,15 +73,15 @@ public class InfoFragment extends Fragment {
                 i.putExtra(Intent.EXTRA_EMAIL, new String[]{
                         "maker@mail.example"
                 });
-                i.putExtra(Intent.EXTRA_SUBJECT, x().getString(R.string.app_name));
-                i.putExtra(Intent.EXTRA_TEXT, x().getString(R.string.sFeedback));
+                i.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+                i.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.sFeedback));
 
                 try {
                     // The chooser always lets the user pick an app. When no activity can take it,
                     // the exception is caught and a short toast is shown instead.
-                    startActivity(Intent.createChooser(i, x().getString(R.string.sMailSending)));
+                    startActivity(Intent.createChooser(i, getResources().getString(R.string.sMailSending)));
                 } catch (ActivityNotFoundException ex) {
-                    Toast.makeText(g(), x().getString(R.string.sNoApps), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), getResources().getString(R.string.sNoApps), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -107,9 +107,9 @@ public class InfoFragment extends Fragment {
                 try {
                     // The store URI string is tried first. Only when no activity handles it is the
                     // web link string opened.
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(x().getString(R.string.talnelor_market_googleplay))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.talnelor_market_googleplay))));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(x().getString(R.string.talnelor_link_googleplay))));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getResources().getString(R.string.talnelor_link_googleplay))));
                 }
             }
         });
@@ -122,7 +122,7 @@ public class InfoFragment extends Fragment {
     }
 
     @Override
-    public void H(Bundle savedInstanceState) {
-        super.H(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

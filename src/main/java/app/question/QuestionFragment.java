@@ -14,16 +14,16 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 
-import h3.d_2;
-import h3.j_2;
-import k3.b_2;
-import k3.c_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -35,7 +35,7 @@ import talnelor.yesorno.R;
  * Screen that answers a question with random yes, no and maybe percentages. They are shown as text
  * and as bar heights. The user either just thinks of the question or types it in.
  */
-public class QuestionFragment extends m_2 {
+public class QuestionFragment extends Fragment {
     public ImageButton answerButton;
     public TextView yesPercent, noPercent, maybePercent, thinkText;
     public EditText questionEdit;
@@ -49,25 +49,25 @@ public class QuestionFragment extends m_2 {
         ViewGroup.LayoutParams parameter = LLBar.getLayoutParams();
         // At densityDpi 480 the scale is 3, so 130 becomes 390 px. At 240 the scale is 1.5, so 65
         // becomes 98 after rounding 97.5.
-        float scale = fragment.k().getResources().getDisplayMetrics().densityDpi / 160f;
+        float scale = fragment.getContext().getResources().getDisplayMetrics().densityDpi / 160f;
         parameter.height = Math.round(Percentage * scale);
         LLBar.setLayoutParams(parameter);
     }
     @Override
-    public View I(LayoutInflater i, ViewGroup c, Bundle b) {
+    public View onCreateView(LayoutInflater i, ViewGroup c, Bundle b) {
         View view=i.inflate(R.layout.act_question,c,false);
 
-        j_2.a(k(),new c_2() {
+        MobileAds.initialize(getContext(),new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 initializationStatus) {}
+            public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
         AdView ad = (AdView) view.findViewById(R.id.avQuestion);
-        d_2.a_2 b3 = new d_2.a_2();
-        d_2 r = new d_2(b3);
-        ad.a(r);
+        AdRequest.Builder b3 = new AdRequest.Builder();
+        AdRequest r = new AdRequest(b3);
+        ad.loadAd(r);
 
-        SdkConfiguration config = new SdkConfiguration.Builder(x().getString(R.string.TopBanner_question_mopub)).build();
-        MoPub.initializeSdk(V(), config, null);
+        SdkConfiguration config = new SdkConfiguration.Builder(getResources().getString(R.string.TopBanner_question_mopub)).build();
+        MoPub.initializeSdk(requireActivity(), config, null);
 
         final DecimalFormatSymbols separator = new DecimalFormatSymbols(AppSettings.currentLocale);
         final DecimalFormat decimalFormat = new DecimalFormat("#0.00", separator);
@@ -85,11 +85,11 @@ public class QuestionFragment extends m_2 {
         thinkText = view.findViewById(R.id.tvThink);
         questionEdit = view.findViewById(R.id.etWriteQuestion);
 
-        rotateAnimation = AnimationUtils.loadAnimation(k(), R.anim.rotate_continue);
+        rotateAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.rotate_continue);
         // Rotation runs from creation until the first click. The bounce started by a click
         // replaces it, and it starts again only when the radio selection changes.
         answerButton.startAnimation(rotateAnimation);
-        bounceAnimation = AnimationUtils.loadAnimation(k(), R.anim.bounce_button);
+        bounceAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.bounce_button);
         DampedCosineInterpolator interpolator = new DampedCosineInterpolator(0.05,80.0);
         bounceAnimation.setInterpolator(interpolator);
         // Start in think mode, matching the rbtnThink branch of the listener below.
@@ -102,10 +102,10 @@ public class QuestionFragment extends m_2 {
                 // In typing mode a blank or whitespace-only question shows a notice and returns
                 // before anything changes, so the previous percentages stay on screen.
                 if(writeRadio.isChecked() && questionEdit.getText().toString().trim().equals("")){
-                    String message = x().getString(R.string.sMsgSoruYazmadin);
-                    AlertDialog.Builder builder = new AlertDialog.Builder(k(), R.style.AlertDialogTheme_sa);
+                    String message = getResources().getString(R.string.sMsgSoruYazmadin);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getContext(), R.style.AlertDialogTheme_sa);
                     builder.setMessage(message);
-                    builder.setPositiveButton(x().getString(R.string.sMsgOK), null);
+                    builder.setPositiveButton(getResources().getString(R.string.sMsgOK), null);
                     builder.setCancelable(true);
                     builder.create().show();
                     questionEdit.requestFocus();

@@ -18,11 +18,11 @@ import com.google.android.gms.ads.BaseAdView;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 
-import adsdk.AdRequest;
-import adsdk.AdsInitializer;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
 
-import adinit.InitializationStatus;
-import adinit.OnInitializationListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -44,7 +44,7 @@ public class SettingsFragment extends Fragment {
         View v = inflater.inflate(R.layout.act_ayarlar, container, false);
 
         //Initialize Ads
-        AdsInitializer.initialize(k(), new OnInitializationListener() {
+        MobileAds.initialize(getContext(), new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
@@ -57,24 +57,24 @@ public class SettingsFragment extends Fragment {
         AdRequest test = new AdRequest(new AdRequest.Builder()); adView.loadAd(test);
 
         // mopub banner settings
-        String banner_id = x().getString(R.string.TopBanner_settings_mopub);
+        String banner_id = getResources().getString(R.string.TopBanner_settings_mopub);
         SdkConfiguration sdkConfig = new SdkConfiguration.Builder(banner_id).build();
         // This runs on every onCreateView, not once per process.
-        MoPub.initializeSdk(V(), sdkConfig, null);
+        MoPub.initializeSdk(requireActivity(), sdkConfig, null);
 
         languageSpinner = v.findViewById(R.id.spnLang);
         changeLangButton = v.findViewById(R.id.btnChangeLang);
         // This order must match the codes in the languages list and the langPos branches: 0 en, 1
         // de, 2 es, 3 fr, 4 it, 5 tr.
         String[] languageNames = {
-                x().getString(R.string.sSpnLangEn),
-                x().getString(R.string.sSpnLangDe),
-                x().getString(R.string.sSpnLangEs),
-                x().getString(R.string.sSpnLangFr),
-                x().getString(R.string.sSpnLangIt),
-                x().getString(R.string.sSpnLangTr)};
+                getResources().getString(R.string.sSpnLangEn),
+                getResources().getString(R.string.sSpnLangDe),
+                getResources().getString(R.string.sSpnLangEs),
+                getResources().getString(R.string.sSpnLangFr),
+                getResources().getString(R.string.sSpnLangIt),
+                getResources().getString(R.string.sSpnLangTr)};
 
-        ArrayAdapter adapter = new ArrayAdapter(k(), R.layout.myspin_kisi_acilmadan_centered, languageNames);
+        ArrayAdapter adapter = new ArrayAdapter(getContext(), R.layout.myspin_kisi_acilmadan_centered, languageNames);
         adapter.setDropDownViewResource(R.layout.myspin_kisi_acilinca_lefted);
         languageSpinner.setAdapter(adapter);
 
@@ -133,8 +133,8 @@ public class SettingsFragment extends Fragment {
                     Fragment fragment = SettingsFragment.this;
                     // getLaunchIntentForPackage can return null. addFlags then throws, and the
                     // catch below shows the error dialog.
-                    Intent startActivity = fragment.k().getPackageManager()
-                            .getLaunchIntentForPackage( fragment.k().getPackageName() );
+                    Intent startActivity = fragment.getContext().getPackageManager()
+                            .getLaunchIntentForPackage( fragment.getContext().getPackageName() );
                     // If the launch activity is already in the task, CLEAR_TOP finishes the
                     // activities above it.
                     startActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -143,9 +143,9 @@ public class SettingsFragment extends Fragment {
                 } catch (Exception e) {
                     // Any failure, from file writing or from the relaunch, ends here. The static
                     // fields keep the newly chosen values.
-                    AlertDialog.Builder builder = new AlertDialog.Builder(k());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                     builder.setMessage("Error while saving settings");
-                    builder.setPositiveButton(x().getString(R.string.sMsgOK), null);
+                    builder.setPositiveButton(getResources().getString(R.string.sMsgOK), null);
                     AlertDialog dialog = builder.create();
                     dialog.show();
                 }
@@ -161,7 +161,7 @@ public class SettingsFragment extends Fragment {
      * "null".
      */
     public static void saveSettings(SettingsFragment fragment) throws IOException {
-        final File path = fragment.k().getFilesDir();
+        final File path = fragment.getContext().getFilesDir();
         final List<String> settingsFiles = AppSettings.languages;
         final File settings = new File(path, "settings.xmx");
         final String data = AppSettings.languageCode + ">" + AppSettings.languageTag;

@@ -4,15 +4,15 @@ import android.content.Context;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.ads.b2_2;
-import com.google.android.gms.internal.ads.b3_2;
-import com.google.android.gms.internal.ads.l1_2;
-import com.google.android.gms.internal.ads.p3_2;
-import com.google.android.gms.internal.ads.r1_2;
-import com.google.android.gms.internal.ads.t1_2;
-import com.google.android.gms.internal.ads.x0_2;
-import com.google.android.gms.internal.ads.x1_2;
-import com.google.android.gms.internal.ads.y1_2;
+import com.google.android.gms.internal.ads.StoppableVideoView;
+import com.google.android.gms.internal.ads.FlagUpdater;
+import com.google.android.gms.internal.ads.VideoEventView;
+import com.google.android.gms.internal.ads.FullScreenAd;
+import com.google.android.gms.internal.ads.AdWebViewClient;
+import com.google.android.gms.internal.ads.AdWebView;
+import com.google.android.gms.internal.ads.MediationListener;
+import com.google.android.gms.internal.ads.VideoTaskTarget;
+import com.google.android.gms.internal.ads.PlaybackTracker;
 import com.google.android.gms.internal.ads.zzanm;
 
 import java.util.HashMap;
@@ -20,38 +20,38 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k4.d10;
-import k4.d81;
-import k4.ed;
-import k4.gn;
-import k4.hm;
-import k4.jb;
-import k4.jt0;
-import k4.k20;
-import k4.kb;
-import k4.lb;
-import k4.ll;
-import k4.mg0;
-import k4.n70;
-import k4.oj0;
-import k4.pb0;
-import k4.pm0;
-import k4.r00;
-import k4.sx;
-import k4.ts;
-import k4.tx;
-import k4.ua;
-import k4.un0;
-import k4.vb0;
-import k4.wn0;
-import k4.x41;
-import k4.ye0;
-import k4.yi;
-import k4.yl0;
+import com.google.android.gms.internal.ads.d10;
+import com.google.android.gms.internal.ads.ListenableFuture;
+import com.google.android.gms.internal.ads.MediaRendererHolder;
+import com.google.android.gms.internal.ads.ScriptFlags;
+import com.google.android.gms.internal.ads.FlagRegistry;
+import com.google.android.gms.internal.ads.UnseekableSeekMap;
+import com.google.android.gms.internal.ads.FullScreenAdEventListener;
+import com.google.android.gms.internal.ads.ActiveVideoEntry;
+import com.google.android.gms.internal.ads.TrackGroup;
+import com.google.android.gms.internal.ads.TrackGroupArray;
+import com.google.android.gms.internal.ads.InternalAdLoader;
+import com.google.android.gms.internal.ads.AdShowException;
+import com.google.android.gms.internal.ads.VideoViewOwner;
+import com.google.android.gms.internal.ads.oj0;
+import com.google.android.gms.internal.ads.FullScreenContentListener;
+import com.google.android.gms.internal.ads.AdapterInitializer;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.ScriptFlagPersister;
+import com.google.android.gms.internal.ads.ts;
+import com.google.android.gms.internal.ads.ScriptFlagStore;
+import com.google.android.gms.internal.ads.MediaTrackLoader;
+import com.google.android.gms.internal.ads.un0;
+import com.google.android.gms.internal.ads.PendingShowCall;
+import com.google.android.gms.internal.ads.wn0;
+import com.google.android.gms.internal.ads.ShieldClient;
+import com.google.android.gms.internal.ads.AdapterInitListener;
+import com.google.android.gms.internal.ads.FlagAccess;
+import com.google.android.gms.internal.ads.InitEventReporter;
 
-import app.tasks.a0_2;
-import app.tasks.f0_2;
-import n3.p0_2;
+import core.LoadingMediaPeriod;
+import core.MediaPeriod;
+import com.google.android.gms.internal.ads.SdkLogger;
 
 import org.json.JSONObject;
 
@@ -66,57 +66,57 @@ public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DispatchRunnable(a0_2 target) {
+    public DispatchRunnable(LoadingMediaPeriod target) {
         this.kind = 0;
         this.target = target;
     }
 
-    public DispatchRunnable(q1.j_2 target) {
+    public DispatchRunnable(core.PlayerComponent target) {
         this.kind = 1;
         this.target = target;
     }
 
-    public DispatchRunnable(q1.j_2.a_2 target) {
+    public DispatchRunnable(core.PlayerComponent.Listener target) {
         this.kind = 2;
         this.target = target;
     }
 
-    public DispatchRunnable(com.google.android.gms.common.api.internal.d_2 target) {
+    public DispatchRunnable(com.google.android.gms.common.api.internal.ApiTaskTarget target) {
         this.kind = 3;
         this.target = target;
     }
 
-    public DispatchRunnable(b4.a0_2 target) {
+    public DispatchRunnable(com.google.android.gms.common.api.internal.SignInCoordinator target) {
         this.kind = 4;
         this.target = target;
     }
 
-    public DispatchRunnable(k4.g_2 target) {
+    public DispatchRunnable(com.google.android.gms.internal.ads.ShieldClientHolder target) {
         this.kind = 5;
         this.target = target;
     }
 
-    public DispatchRunnable(k4.a0_2 target) {
+    public DispatchRunnable(com.google.android.gms.internal.ads.ApplicationContextHolder target) {
         this.kind = 6;
         this.target = target;
     }
 
-    public DispatchRunnable(androidx.appcompat.widget.c0_2 target) {
+    public DispatchRunnable(androidx.appcompat.widget.NoOpTaskTarget target) {
         this.kind = 7;
         this.target = target;
     }
 
-    public DispatchRunnable(ua target) {
+    public DispatchRunnable(MediaTrackLoader target) {
         this.kind = 8;
         this.target = target;
     }
 
-    public DispatchRunnable(ed target) {
+    public DispatchRunnable(MediaRendererHolder target) {
         this.kind = 9;
         this.target = target;
     }
 
-    public DispatchRunnable(ll target) {
+    public DispatchRunnable(InternalAdLoader target) {
         this.kind = 10;
         this.target = target;
     }
@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = target;
     }
 
-    public DispatchRunnable(b2_2 target) {
+    public DispatchRunnable(StoppableVideoView target) {
         this.kind = 12;
         this.target = target;
     }
@@ -136,32 +136,32 @@ public final class DispatchRunnable implements Runnable {
         this.target = target;
     }
 
-    public DispatchRunnable(l1_2 target) {
+    public DispatchRunnable(VideoEventView target) {
         this.kind = 14;
         this.target = target;
     }
 
-    public DispatchRunnable(k20 target) {
+    public DispatchRunnable(ActiveVideoEntry target) {
         this.kind = 15;
         this.target = target;
     }
 
-    public DispatchRunnable(r1_2 target) {
+    public DispatchRunnable(AdWebViewClient target) {
         this.kind = 16;
         this.target = target;
     }
 
-    public DispatchRunnable(t1_2 target) {
+    public DispatchRunnable(AdWebView target) {
         this.kind = 17;
         this.target = target;
     }
 
-    public DispatchRunnable(x1_2 target) {
+    public DispatchRunnable(VideoTaskTarget target) {
         this.kind = 18;
         this.target = target;
     }
 
-    public DispatchRunnable(n70 target) {
+    public DispatchRunnable(VideoViewOwner target) {
         this.kind = 19;
         this.target = target;
     }
@@ -169,7 +169,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * The token is not kept; this overload differs from the one above only in selecting kind 20.
      */
-    public DispatchRunnable(n70 target, z.b_2 token) {
+    public DispatchRunnable(VideoViewOwner target, core.PlaybackToken token) {
         this.kind = 20;
         this.target = target;
     }
@@ -179,7 +179,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = target;
     }
 
-    public DispatchRunnable(vb0 target) {
+    public DispatchRunnable(PendingShowCall target) {
         this.kind = 22;
         this.target = target;
     }
@@ -189,7 +189,7 @@ public final class DispatchRunnable implements Runnable {
         this.target = target;
     }
 
-    public DispatchRunnable(pm0 target) {
+    public DispatchRunnable(AdapterInitializer target) {
         this.kind = 24;
         this.target = target;
     }
@@ -204,17 +204,17 @@ public final class DispatchRunnable implements Runnable {
         this.target = target;
     }
 
-    public DispatchRunnable(b3_2 target) {
+    public DispatchRunnable(FlagUpdater target) {
         this.kind = 27;
         this.target = target;
     }
 
-    public DispatchRunnable(p3_2 target) {
+    public DispatchRunnable(FullScreenAd target) {
         this.kind = 28;
         this.target = target;
     }
 
-    public DispatchRunnable(x0_2 target) {
+    public DispatchRunnable(MediationListener target) {
         this.kind = 29;
         this.target = target;
     }
@@ -225,122 +225,122 @@ public final class DispatchRunnable implements Runnable {
         // target to x0_2.
         switch (this.kind) {
             case 0:
-                a0_2 source = (a0_2) this.target;
-                if (!source.S) {
-                    f0_2.a_2 callback = source.w;
+                LoadingMediaPeriod source = (LoadingMediaPeriod) this.target;
+                if (!source.released) {
+                    MediaPeriod.Callback callback = source.callback;
                     // Throws NullPointerException when no callback is set, rather than skipping
                     // it.
                     Objects.requireNonNull(callback);
-                    callback.f(source);
+                    callback.onContinueLoadingRequested(source);
                 }
                 return;
             case 1:
-                ((q1.j_2) this.target).B();
+                ((core.PlayerComponent) this.target).B();
                 return;
             case 2:
-                ((q1.h_2) ((q1.j_2.a_2) this.target)).p();
+                ((core.PlayerComponentListener) ((core.PlayerComponent.Listener) this.target)).p();
                 return;
             case 3:
-                ((com.google.android.gms.common.api.internal.d_2) this.target).a();
+                ((com.google.android.gms.common.api.internal.ApiTaskTarget) this.target).a();
                 return;
             case 4:
-                ((b4.s_2) ((b4.a0_2) this.target).n).b(new ConnectionResult(4));
+                ((com.google.android.gms.common.api.internal.ClientSignInCallbacks) ((com.google.android.gms.common.api.internal.SignInCoordinator) this.target).callbacks).onSignInFailed(new ConnectionResult(4));
                 return;
             case 5:
                 // Double-checked: b is tested before and after taking the lock on c, so only one
                 // thread creates the client.
-                if (((k4.g_2) this.target).b == null) {
-                    synchronized (k4.g_2.c) {
-                        if (((k4.g_2) this.target).b == null) {
+                if (((com.google.android.gms.internal.ads.ShieldClientHolder) this.target).clientCreated == null) {
+                    synchronized (com.google.android.gms.internal.ads.ShieldClientHolder.decided) {
+                        if (((com.google.android.gms.internal.ads.ShieldClientHolder) this.target).clientCreated == null) {
                             boolean flagEnabled = false;
                             try {
                                 // An IllegalStateException from reading the flag leaves the
                                 // feature off.
-                                flagEnabled = ((Boolean) hm.x1.l()).booleanValue();
+                                flagEnabled = ((Boolean) FlagRegistry.shieldClientEnabled.get()).booleanValue();
                             } catch (IllegalStateException ignored) {
                             }
                             // Only reported as enabled when the client could also be created
                             boolean enabled = false;
                             if (flagEnabled) {
                                 try {
-                                    Context context = ((k4.g_2) this.target).a.a;
+                                    Context context = ((com.google.android.gms.internal.ads.ShieldClientHolder) this.target).contextHolder.context;
                                     // Any Throwable here leaves enabled false, so b is still set
                                     // and later runs skip this block.
-                                    k4.g_2.d = new x41(context, "ADSHIELD", null);
+                                    com.google.android.gms.internal.ads.ShieldClientHolder.client = new ShieldClient(context, "ADSHIELD", null);
                                     enabled = true;
                                 } catch (Throwable ignored) {
                                 }
                             }
-                            ((k4.g_2) this.target).b = Boolean.valueOf(enabled);
+                            ((com.google.android.gms.internal.ads.ShieldClientHolder) this.target).clientCreated = Boolean.valueOf(enabled);
                             // Opened only after b holds its final value, so anything that waits on
                             // c sees the result.
-                            k4.g_2.c.open();
+                            com.google.android.gms.internal.ads.ShieldClientHolder.decided.open();
                         }
                     }
                     return;
                 }
                 return;
             case 6:
-                hm.a(((k4.a0_2) this.target).a);
+                FlagRegistry.initialize(((com.google.android.gms.internal.ads.ApplicationContextHolder) this.target).context);
                 return;
             case 7:
                 // Nothing is run for this target
                 return;
             case 8:
-                ua loader = (ua) this.target;
+                MediaTrackLoader loader = (MediaTrackLoader) this.target;
                 // Runs the setup at most once, because y is set at its end and fails this test on
                 // later runs.
-                if (!loader.M && !loader.y && loader.w != null && loader.x) {
-                    int size = loader.u.size();
+                if (!loader.released && !loader.prepared && loader.seekMap != null && loader.sampleQueuesBuilt) {
+                    int size = loader.sampleQueues.size();
                     boolean formatsReady = true;
                     for (int i = 0; i < size; i++) {
                         // Waits until every entry has a format; if any is missing, nothing changes
                         // and a later run tries again.
-                        if (loader.u.valueAt(i).g() == null) {
+                        if (loader.sampleQueues.valueAt(i).getFormat() == null) {
                             formatsReady = false;
                             break;
                         }
                     }
                     if (formatsReady) {
-                        x1.d_2 condition = loader.q;
+                        core.ConditionVariable condition = loader.loadCondition;
                         synchronized (condition) {
-                            condition.i = false;
+                            condition.isOpen = false;
                         }
-                        kb[] groups = new kb[size];
-                        loader.F = new boolean[size];
-                        loader.E = new boolean[size];
-                        loader.D = loader.w.a();
+                        TrackGroup[] groups = new TrackGroup[size];
+                        loader.trackIsAudioVideo = new boolean[size];
+                        loader.trackEnabledStates = new boolean[size];
+                        loader.durationUs = loader.seekMap.getDurationUs();
                         for (int track = 0; track < size; track++) {
-                            zzanm format = loader.u.valueAt(track).g();
-                            groups[track] = new kb(new zzanm[]{format});
-                            String mimeType = format.m;
-                            boolean isMedia = c0.i_2.l(mimeType) || c0.i_2.i(mimeType);
-                            loader.F[track] = isMedia;
+                            zzanm format = loader.sampleQueues.valueAt(track).getFormat();
+                            groups[track] = new TrackGroup(new zzanm[]{format});
+                            String mimeType = format.mimeType;
+                            boolean isMedia = core.MimeTypes.isVideo(mimeType) || core.MimeTypes.isAudio(mimeType);
+                            loader.trackIsAudioVideo[track] = isMedia;
                             // G is an OR over all tracks: true once any single track is media.
-                            loader.G = isMedia | loader.G;
+                            loader.haveAudioVideoTracks = isMedia | loader.haveAudioVideoTracks;
                         }
-                        loader.C = new lb(groups);
-                        loader.y = true;
+                        loader.tracks = new TrackGroupArray(groups);
+                        loader.prepared = true;
                         // D is read into a local before w.zza() and then passed on to m.
-                        long duration = loader.D;
-                        loader.w.zza();
-                        loader.m.c(new jb(duration), null);
-                        loader.v.a(loader);
+                        long duration = loader.durationUs;
+                        loader.seekMap.zza();
+                        loader.sourceListener.onSourceInfoRefreshed(new UnseekableSeekMap(duration), null);
+                        loader.callback.onPrepared(loader);
                         return;
                     }
                     return;
                 }
                 return;
             case 9:
-                ((ed) this.target).e(3);
+                ((MediaRendererHolder) this.target).setState(3);
                 return;
             case 10:
-                if (((ll) this.target).h.h != null) {
+                if (((InternalAdLoader) this.target).listeners.adListener != null) {
                     try {
-                        ((ll) this.target).h.h.C(1);
+                        ((InternalAdLoader) this.target).listeners.adListener.onAdFailedToLoad(1);
                         return;
                     } catch (RemoteException e) {
-                        p0_2.j("Could not notify onAdFailedToLoad event.", e);
+                        SdkLogger.warn("Could not notify onAdFailedToLoad event.", e);
                         return;
                     }
                 }
@@ -349,44 +349,44 @@ public final class DispatchRunnable implements Runnable {
                 ((ts) this.target).i();
                 return;
             case 12:
-                ((b2_2) this.target).l.d();
+                ((StoppableVideoView) this.target).player.stop();
                 return;
             case 13:
                 ((d10) this.target).k();
                 return;
             case 14:
-                l1_2 videoView = (l1_2) this.target;
-                int unusedValue = l1_2.z;
-                videoView.c("surfaceDestroyed", new String[0]);
+                VideoEventView videoView = (VideoEventView) this.target;
+                int unusedValue = VideoEventView.z;
+                videoView.dispatchEvent("surfaceDestroyed", new String[0]);
                 return;
             case 15:
-                l3.m_2.B.z.h.remove((k20) this.target);
+                com.google.android.gms.internal.ads.SdkServices.instance.videos.active.remove((ActiveVideoEntry) this.target);
                 return;
             case 16:
-                r1_2 host = (r1_2) this.target;
-                host.h.X();
-                m3.h_2 overlay = host.h.E();
+                AdWebViewClient host = (AdWebViewClient) this.target;
+                host.webView.close();
+                com.google.android.gms.ads.internal.overlay.AdOverlay overlay = host.webView.getOverlay();
                 // The view is removed only when E() returns an overlay.
                 if (overlay != null) {
-                    overlay.r.removeView(overlay.l);
-                    overlay.R3(true);
+                    overlay.container.removeView(overlay.view);
+                    overlay.setClosed(true);
                     return;
                 }
                 return;
             case 17:
-                t1_2.g0((t1_2) this.target);
+                AdWebView.destroy((AdWebView) this.target);
                 return;
             case 18:
-                ((x1_2) this.target).b();
+                ((VideoTaskTarget) this.target).b();
                 return;
             case 19:
-                ((n70) this.target).i.d.c();
+                ((VideoViewOwner) this.target).parts.playbackTracker.c();
                 return;
             case 20:
-                y1_2 tracker = ((n70) this.target).i.d;
+                PlaybackTracker tracker = ((VideoViewOwner) this.target).parts.playbackTracker;
                 synchronized (tracker) {
                     tracker.d();
-                    tracker.p = true;
+                    tracker.stopped = true;
                 }
                 return;
             case 21:
@@ -399,12 +399,12 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 22:
-                vb0 pendingShow = (vb0) this.target;
+                PendingShowCall pendingShow = (PendingShowCall) this.target;
                 synchronized (pendingShow) {
-                    p0_2.f("Timeout waiting for show call succeed to be called.");
-                    pendingShow.L(new mg0("Timeout for show call succeed."));
+                    SdkLogger.warn("Timeout waiting for show call succeed to be called.");
+                    pendingShow.onShowFailed(new AdShowException("Timeout for show call succeed."));
                     // k is set inside the same lock as L(), after the failure is reported.
-                    pendingShow.k = true;
+                    pendingShow.timedOut = true;
                 }
                 return;
             case 23:
@@ -413,32 +413,32 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 } catch (RemoteException e) {
                     // A RemoteException is logged and not rethrown.
-                    p0_2.l("#007 Could not call remote method.", e);
+                    SdkLogger.l("#007 Could not call remote method.", e);
                     return;
                 }
             case 24:
-                pm0 initTask = (pm0) this.target;
-                yl0 reporter = initTask.l;
+                AdapterInitializer initTask = (AdapterInitializer) this.target;
+                InitEventReporter reporter = initTask.eventReporter;
                 synchronized (reporter) {
-                    yi flagConfig = yi.d;
+                    FlagAccess flagConfig = FlagAccess.instance;
                     // The finish event is sent only when l1 is on and E5 is off, and d limits it
                     // to once.
-                    if (flagConfig.c.a(hm.l1).booleanValue()) {
-                        if (!flagConfig.c.a(hm.E5).booleanValue() && !reporter.d) {
-                            Map<String, String> event = reporter.e();
+                    if (flagConfig.registry.getValue(FlagRegistry.initFinishedEventEnabled).booleanValue()) {
+                        if (!flagConfig.registry.getValue(FlagRegistry.initFinishedEventDisabled).booleanValue() && !reporter.finishSent) {
+                            Map<String, String> event = reporter.newEvent();
                             ((HashMap) event).put("action", "init_finished");
-                            reporter.b.add(event);
+                            reporter.queuedEvents.add(event);
                             // Every queued event in b is sent, including the one just added.
-                            for (Map<String, String> pendingEvent : reporter.b) {
-                                reporter.f.a(pendingEvent);
+                            for (Map<String, String> pendingEvent : reporter.queuedEvents) {
+                                reporter.sender.send(pendingEvent);
                             }
-                            reporter.d = true;
+                            reporter.finishSent = true;
                         }
                     }
                 }
-                initTask.o.S(ye0::b);
+                initTask.listeners.forEachListener(AdapterInitListener::onInitializationFinished);
                 // b is set whether or not the finish event was sent.
-                initTask.b = true;
+                initTask.finished = true;
                 return;
             case 25:
                 ((un0) this.target).a();
@@ -447,33 +447,33 @@ public final class DispatchRunnable implements Runnable {
                 ((wn0) this.target).a();
                 return;
             case 27:
-                tx flagStore = ((b3_2) this.target).j;
-                synchronized (flagStore.a) {
-                    if (flagStore.c == null) {
+                ScriptFlagStore flagStore = ((FlagUpdater) this.target).flagStore;
+                synchronized (flagStore.lock) {
+                    if (flagStore.prefs == null) {
                         // Created lazily under lock a; it is read below outside the lock and never
                         // reset to null.
-                        flagStore.c = flagStore.b.getSharedPreferences("google_ads_flags_meta", 0);
+                        flagStore.prefs = flagStore.context.getSharedPreferences("google_ads_flags_meta", 0);
                     }
                 }
                 // A missing timestamp reads as 0, so the first run after install always refreshes.
-                long lastUpdate = flagStore.c.getLong("js_last_update", 0L);
-                d81 future;
+                long lastUpdate = flagStore.prefs.getLong("js_last_update", 0L);
+                ListenableFuture future;
                 // Skip the refresh while the last update is still recent enough
-                if (l3.m_2.B.j.b() - lastUpdate < (Long) gn.b.l()) {
+                if (com.google.android.gms.internal.ads.SdkServices.instance.clock.currentTimeMillis() - lastUpdate < (Long) ScriptFlags.refreshIntervalMs.get()) {
                     // An already completed future, so both branches pass a future to the same
                     // handler.
-                    future = com.google.android.gms.internal.ads.e0_2.a(null);
+                    future = com.google.android.gms.internal.ads.Futures.immediateFuture(null);
                 } else {
-                    JSONObject request = tx.a(flagStore.b);
-                    future = com.google.android.gms.internal.ads.e0_2.p(flagStore.d.a(request), new sx(flagStore), r00.f);
+                    JSONObject request = ScriptFlagStore.buildRequest(flagStore.context);
+                    future = com.google.android.gms.internal.ads.Futures.transform(flagStore.fetcher.fetch(request), new ScriptFlagPersister(flagStore), AdsExecutors.backgroundExecutor);
                 }
-                d.b_2.c(future, "persistFlags");
+                com.google.android.gms.internal.ads.FutureFailureLogger.logFailure(future, "persistFlags");
                 return;
             case 28:
-                ((pb0) ((p3_2) this.target).d.k).v(y0.f0_2.g(4, null, null));
+                ((FullScreenContentListener) ((FullScreenAd) this.target).listeners.showListener).onAdFailedToShow(com.google.android.gms.internal.ads.AdErrorFactory.create(4, null, null));
                 return;
             default:
-                ((jt0) ((p3_2) ((x0_2) this.target).k).d.j).c();
+                ((FullScreenAdEventListener) ((FullScreenAd) ((MediationListener) this.target).heldAd).listeners.eventListener).c();
                 return;
         }
     }

@@ -8,13 +8,13 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.a_2;
+import androidx.constraintlayout.widget.ConstraintHelper;
 
 /**
  * When visibility or elevation is set in its XML, this helper copies its own visibility to the
  * views it references on attach. It also adds its elevation to their translationZ.
  */
-public abstract class ReferencedViewHelper extends a_2 {
+public abstract class ReferencedViewHelper extends ConstraintHelper {
   public boolean applyElevation;
   public boolean applyVisibility;
 
@@ -27,7 +27,7 @@ public abstract class ReferencedViewHelper extends a_2 {
     super.setElevation(elevation);
     ViewParent parent = this.getParent();
     if (parent != null && parent instanceof ConstraintLayout) {
-      this.f((ConstraintLayout)parent);
+      this.applyLayoutFeatures((ConstraintLayout)parent);
     }
 
   }
@@ -37,19 +37,19 @@ public abstract class ReferencedViewHelper extends a_2 {
     super.setVisibility(visibility);
     ViewParent parent = this.getParent();
     if (parent != null && parent instanceof ConstraintLayout) {
-      this.f((ConstraintLayout)parent);
+      this.applyLayoutFeatures((ConstraintLayout)parent);
     }
 
   }
 
   @Override
-  public void g(ConstraintLayout layout) {
-    this.f(layout);
+  public void updatePreLayout(ConstraintLayout layout) {
+    this.applyLayoutFeatures(layout);
   }
 
   @Override
-  public void i(AttributeSet attrs) {
-    super.i(attrs);
+  public void init(AttributeSet attrs) {
+    super.init(attrs);
     if (attrs != null) {
       // getIndex returns positions within constraintHelperAttrs, so the 6 and 22 below are tied to
       // that array's order.
@@ -87,8 +87,8 @@ public abstract class ReferencedViewHelper extends a_2 {
           elevation = 0.0F;
         }
 
-        for(int position = 0; position < this.i; ++position) {
-          View view = layout.d(this.h[position]);
+        for(int position = 0; position < this.count; ++position) {
+          View view = layout.getViewById(this.ids[position]);
           // Referenced ids with no view in the layout are skipped.
           if (view != null) {
             if (this.applyVisibility) {

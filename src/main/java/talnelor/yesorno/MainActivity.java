@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -33,19 +33,19 @@ public class MainActivity extends BaseActivity {
     public ViewPager viewPager;
     public TabLayout tabLayout;
 
-    public class TabPagerAdapter extends e0_2 {
-        public final List<m_2> fragments = new ArrayList<>();
+    public class TabPagerAdapter extends FragmentPagerAdapter {
+        public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
         public TabPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
         }
         // Number of pages
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
         @Override
-        public m_2 m(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }
@@ -131,18 +131,18 @@ public class MainActivity extends BaseActivity {
         // With three pages, a limit of 3 keeps every page's fragment alive while tabs switch.
         viewPager.setOffscreenPageLimit(3);
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
-        m_2 fragment1 = new QuestionFragment();
+        Fragment fragment1 = new QuestionFragment();
         String title1 = getResources().getString(R.string.frQuestion);
         // fragments and titles are matched by index. The order they are added here fixes positions
         // 0, 1 and 2, which the custom tab views below rely on.
         adapter.fragments.add(fragment1);
         adapter.titles.add(title1);
 
-        m_2 fragment2 = new SettingsFragment();
+        Fragment fragment2 = new SettingsFragment();
         String title2 = getResources().getString(R.string.frSettings);
         adapter.fragments.add(fragment2);
         adapter.titles.add(title2);
-        m_2 fragment3 = new InfoFragment();
+        Fragment fragment3 = new InfoFragment();
         String title3 = getResources().getString(R.string.frInfo);
         adapter.fragments.add(fragment3);
         adapter.titles.add(title3);
@@ -157,22 +157,22 @@ public class MainActivity extends BaseActivity {
         TextView tab_0_page = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tab_0_page.setText(getResources().getString(R.string.frQuestion));
         tab_0_page.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_question1_40_negative, 0, 0);
-        TabLayout.g_2 tab = tabLayout.g(0);
-        tab.e = tab_0_page;
-        tab.b();
+        TabLayout.Tab tab = tabLayout.getTabAt(0);
+        tab.customView = tab_0_page;
+        tab.updateView();
 
         TextView tab_1_page = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tab_1_page.setText(getResources().getString(R.string.frSettings));
         tab_1_page.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_settings_40_negative, 0, 0);
-        TabLayout.g_2 tab_1 = tabLayout.g(1);
-        tab_1.e = tab_1_page;
-        tab_1.b();
+        TabLayout.Tab tab_1 = tabLayout.getTabAt(1);
+        tab_1.customView = tab_1_page;
+        tab_1.updateView();
 
         TextView tab_2_page = (TextView) LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
         tab_2_page.setText(getResources().getString(R.string.frInfo));
         tab_2_page.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_tab_info_40_negative, 0, 0);
-        TabLayout.g_2 tab_2 = tabLayout.g(2);
-        tab_2.e = tab_2_page;
-        tab_2.b();
+        TabLayout.Tab tab_2 = tabLayout.getTabAt(2);
+        tab_2.customView = tab_2_page;
+        tab_2.updateView();
     }
 }

@@ -7,12 +7,12 @@ import android.view.View;
 import com.google.android.material.tabs.TabIndicatorInterpolator;
 import com.google.android.material.tabs.TabLayout;
 
-import anim.Interpolation;
+import com.google.android.material.animation.AnimationUtils;
 
 public class EaseTabIndicatorAnimator extends TabIndicatorInterpolator {
 
     @Override
-    public void b(TabLayout tabLayout, View startTitle, View endTitle, float fraction, Drawable indicator) {
+    public void updateIndicatorForOffset(TabLayout tabLayout, View startTitle, View endTitle, float fraction, Drawable indicator) {
 
         final RectF startRect = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, startTitle);
         final RectF endRect = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, endTitle);
@@ -27,9 +27,9 @@ public class EaseTabIndicatorAnimator extends TabIndicatorInterpolator {
         // Only the horizontal edges move; top and bottom are taken from the current bounds. The
         // float edges are truncated to int before interpolation.
         indicator.setBounds(
-                Interpolation.lerp((int) (startRect.left), (int) (endRect.left), leftProportion),
+                AnimationUtils.lerp((int) (startRect.left), (int) (endRect.left), leftProportion),
                 indicator.getBounds().top,
-                Interpolation.lerp((int) (startRect.right), (int) (endRect.right), rightProportion),
+                AnimationUtils.lerp((int) (startRect.right), (int) (endRect.right), rightProportion),
                 indicator.getBounds().bottom
         );
     }

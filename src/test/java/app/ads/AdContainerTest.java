@@ -2,7 +2,7 @@ package app.ads;
 
 import static org.junit.Assert.*;
 
-import adsdk.AdSize;
+import com.google.android.gms.ads.AdSize;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;

@@ -5,7 +5,7 @@ import static org.junit.Assert.*;
 import ads.LoadFailure;
 import android.os.RemoteException;
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.x0_2;
+import com.google.android.gms.internal.ads.MediationListener;
 import core.RemoteAdCallback;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
@@ -19,17 +19,17 @@ public class ListenerBridgeTest {
     AbstractAdViewAdapter ad = new AbstractAdViewAdapter() {};
     LoadFailure f = new LoadFailure(3, "");
     String log = "";
-    x0_2 l = new x0_2() {
+    MediationListener l = new MediationListener() {
         void on(String s, Object a) { log += a == ad ? s : "?"; }
-        public void g(AbstractAdViewAdapter a) { on("g", a); }
-        public void m(AbstractAdViewAdapter a, LoadFailure x) { on(x == f ? "m" : "?", a); }
-        public void t(AbstractAdViewAdapter a) { on("t", a); }
-        public void w(AbstractAdViewAdapter a) { on("w", a); }
-        public void d(AbstractAdViewAdapter a) { on("d", a); }
-        public void q(AbstractAdViewAdapter a, LoadFailure x) { on(x == f ? "q" : "?", a); }
-        public void r(AbstractAdViewAdapter a) { on("r", a); }
-        public void y(AbstractAdViewAdapter a) { on("y", a); }
-        public void e(AbstractAdViewAdapter a) { on("e", a); }
+        public void onBannerAdClosed(AbstractAdViewAdapter a) { on("g", a); }
+        public void onBannerAdFailedToLoad(AbstractAdViewAdapter a, LoadFailure x) { on(x == f ? "m" : "?", a); }
+        public void onBannerAdLoaded(AbstractAdViewAdapter a) { on("t", a); }
+        public void onBannerAdOpened(AbstractAdViewAdapter a) { on("w", a); }
+        public void onBannerAdClicked(AbstractAdViewAdapter a) { on("d", a); }
+        public void onNativeAdFailedToLoad(AbstractAdViewAdapter a, LoadFailure x) { on(x == f ? "q" : "?", a); }
+        public void onNativeAdImpression(AbstractAdViewAdapter a) { on("r", a); }
+        public void onNativeAdOpened(AbstractAdViewAdapter a) { on("y", a); }
+        public void onNativeAdClicked(AbstractAdViewAdapter a) { on("e", a); }
     };
 
     @Test
@@ -43,7 +43,7 @@ public class ListenerBridgeTest {
 
     @Test
     public void appEventAndClosedGoToRemoteWhichMayFail() {
-        l.i = (RemoteAdCallback) Proxy.newProxyInstance(getClass().getClassLoader(),
+        l.remoteCallback = (RemoteAdCallback) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {RemoteAdCallback.class}, (p, m, a) -> {
                     log += m.getName() + Arrays.toString(a);
                     throw new RemoteException();

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.util.Base64;
 import android.util.JsonWriter;
 
-import com.google.android.gms.internal.ads.q_2;
+import com.google.android.gms.internal.ads.SignatureHelper;
 import com.google.android.gms.internal.ads.zzcbj;
 
 import java.io.ByteArrayInputStream;
@@ -58,13 +58,13 @@ public class DataReaderTest {
         String[] three = {"yes", "or", "no"};
         TreeMap<Long, String> byHash = new TreeMap<>(Collections.reverseOrder());
         for (int start = 0; start < 3; start++) {
-            byHash.put(q_2.d(eight, start, 6), q_2.b(eight, start, 6));
+            byHash.put(SignatureHelper.windowHash(eight, start, 6), SignatureHelper.windowText(eight, start, 6));
         }
-        byHash.put(q_2.d(three, 0, 3), "yes or no");
+        byHash.put(SignatureHelper.windowHash(three, 0, 3), "yes or no");
         ArrayList<String> lines = new ArrayList<>(List.of("One TWO three four five six seven eight", "Yes or NO"));
         for (int limit = 1; limit <= 4; limit++) {
             Set<String> want = new HashSet<>();
-            byHash.values().stream().limit(limit).forEach(t -> want.add(Arrays.toString(new StringHasher().a(t))));
+            byHash.values().stream().limit(limit).forEach(t -> want.add(Arrays.toString(new StringHasher().hash(t))));
             byte[] out = Base64.decode(new DataReader(limit).buildSignature(lines), 0);
             Set<String> got = new HashSet<>();
             for (int i = 0; i < out.length; i += 32) {

@@ -31,8 +31,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import adsdk.AdsInitializer;
-import h3.d_2;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 import talnelor.yesorno.MainActivity;
 import talnelor.yesorno.MainActivityTest;
 import talnelor.yesorno.R;
@@ -163,16 +163,16 @@ public class ScreensTest {
     @Test
     public void eachScreenStartsItsAds() throws Exception {
         MoPub.configurations.clear();
-        AdsInitializer.initializations = 0;
+        MobileAds.initializations = 0;
         a = MainActivityTest.launch(null);
-        assertEquals(3, AdsInitializer.initializations);
+        assertEquals(3, MobileAds.initializations);
         List<String> units = new ArrayList<>();
         for (SdkConfiguration c : MoPub.configurations) {
             units.add(c.adUnitId);
         }
         assertEquals(List.of(a.getString(R.string.TopBanner_question_mopub), a.getString(R.string.TopBanner_settings_mopub),
                 a.getString(R.string.TopBanner_info_mopub)), units);
-        assertTrue(((AdView) a.findViewById(R.id.avQuestion)).request instanceof d_2);
+        assertTrue(((AdView) a.findViewById(R.id.avQuestion)).request instanceof AdRequest);
         assertNotNull(((AdView) a.findViewById(R.id.avSettings)).request);
         assertNotNull(((AdView) a.findViewById(R.id.avInfo)).request);
     }

@@ -49,9 +49,9 @@ public class SignInParcelsTest {
         ParcelWriter.end(p, b);
         zak r = (zak) read(new ConnectionResponseCreator());
         assertEquals(5, r.version);
-        assertEquals(4, r.i.statusCode);
-        assertTrue(r.j.j.d());
-        assertSame(accessor, r.j.d().binder);
+        assertEquals(4, r.connectionResult.statusCode);
+        assertTrue(r.resolveAccountResponse.connectionResult.isSuccess());
+        assertSame(accessor, r.resolveAccountResponse.getAccountAccessor().binder);
     }
 
     @Test public void signInResponseKeepsDefaultsForAbsentFields() {

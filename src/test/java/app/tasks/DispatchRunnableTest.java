@@ -5,11 +5,32 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import com.google.android.gms.internal.ads.*;
 import java.util.concurrent.atomic.*;
-import k4.*;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import com.google.android.gms.internal.ads.ActiveVideoEntry;
+import com.google.android.gms.internal.ads.AdapterInitListener;
+import com.google.android.gms.internal.ads.AdapterInitializer;
+import com.google.android.gms.internal.ads.FlagAccess;
+import com.google.android.gms.internal.ads.FlagRegistry;
+import com.google.android.gms.internal.ads.FullScreenAdEventListener;
+import com.google.android.gms.internal.ads.FullScreenContentListener;
+import com.google.android.gms.internal.ads.InitEventReporter;
+import com.google.android.gms.internal.ads.InternalAdLoader;
+import com.google.android.gms.internal.ads.MediaRendererHolder;
+import com.google.android.gms.internal.ads.MediaTrackLoader;
+import com.google.android.gms.internal.ads.PendingShowCall;
+import com.google.android.gms.internal.ads.RemoteAdListener;
+import com.google.android.gms.internal.ads.ScriptFlagStore;
+import com.google.android.gms.internal.ads.VideoViewOwner;
+import com.google.android.gms.internal.ads.d10;
+import com.google.android.gms.internal.ads.oj0;
+import com.google.android.gms.internal.ads.ts;
+import com.google.android.gms.internal.ads.un0;
+import com.google.android.gms.internal.ads.wn0;
+import core.LoadingMediaPeriod;
+import core.MediaPeriod;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
@@ -17,90 +38,90 @@ public class DispatchRunnableTest {
 
     @Test
     public void eachKindReachesItsTarget() {
-        var src = new a0_2(new f0_2.a_2()); var comp = new q1.j_2(); var compL = new q1.h_2();
-        var api = new com.google.android.gms.common.api.internal.d_2(); var coord = new b4.a0_2(); var cb = new b4.s_2(); coord.n = cb;
-        var ll = new ll(); ll.h.h = new bu(); var ed = new ed(); var ts = new ts(); var b2 = new b2_2(); var d10 = new d10();
-        var l1 = new l1_2(); var vid = new k20(); l3.m_2.B.z.h.add(vid); yi.d.c.prefs = null;
-        var web = new t1_2(app); var ov = web.overlay = new m3.h_2(); ov.r = new FrameLayout(app); ov.r.addView(ov.l = new FrameLayout(app));
-        var x1 = new x1_2(); var play = new n70(); var stop = new n70(); var ran = new AtomicInteger();
+        var src = new LoadingMediaPeriod(new MediaPeriod.Callback()); var comp = new core.PlayerComponent(); var compL = new core.PlayerComponentListener();
+        var api = new com.google.android.gms.common.api.internal.ApiTaskTarget(); var coord = new com.google.android.gms.common.api.internal.SignInCoordinator(); var cb = new com.google.android.gms.common.api.internal.ClientSignInCallbacks(); coord.callbacks = cb;
+        var ll = new InternalAdLoader(); ll.listeners.adListener = new RemoteAdListener(); var ed = new MediaRendererHolder(); var ts = new ts(); var b2 = new StoppableVideoView(); var d10 = new d10();
+        var l1 = new VideoEventView(); var vid = new ActiveVideoEntry(); com.google.android.gms.internal.ads.SdkServices.instance.videos.active.add(vid); FlagAccess.instance.registry.prefs = null;
+        var web = new AdWebView(app); var ov = web.overlay = new com.google.android.gms.ads.internal.overlay.AdOverlay(); ov.container = new FrameLayout(app); ov.container.addView(ov.view = new FrameLayout(app));
+        var x1 = new VideoTaskTarget(); var play = new VideoViewOwner(); var stop = new VideoViewOwner(); var ran = new AtomicInteger();
         var once = new AtomicReference<Runnable>(ran::incrementAndGet);
-        var show = new vb0(); var oj = new oj0(); var un = new un0(); var wn = new wn0();
-        var p3 = new p3_2(); p3.d.k = new pb0(); p3.d.j = new jt0(); var x0 = new x0_2(); x0.k = p3;
-        for (Runnable r : new Runnable[]{new DispatchRunnable(src), new DispatchRunnable(comp), new DispatchRunnable((q1.j_2.a_2) compL),
-                new DispatchRunnable(api), new DispatchRunnable(coord), new DispatchRunnable(new k4.a0_2(app)),
-                new DispatchRunnable(new androidx.appcompat.widget.c0_2()), new DispatchRunnable(ed), new DispatchRunnable(ll),
+        var show = new PendingShowCall(); var oj = new oj0(); var un = new un0(); var wn = new wn0();
+        var p3 = new FullScreenAd(); p3.listeners.showListener = new FullScreenContentListener(); p3.listeners.eventListener = new FullScreenAdEventListener(); var x0 = new MediationListener(); x0.heldAd = p3;
+        for (Runnable r : new Runnable[]{new DispatchRunnable(src), new DispatchRunnable(comp), new DispatchRunnable((core.PlayerComponent.Listener) compL),
+                new DispatchRunnable(api), new DispatchRunnable(coord), new DispatchRunnable(new com.google.android.gms.internal.ads.ApplicationContextHolder(app)),
+                new DispatchRunnable(new androidx.appcompat.widget.NoOpTaskTarget()), new DispatchRunnable(ed), new DispatchRunnable(ll),
                 new DispatchRunnable(ts), new DispatchRunnable(b2), new DispatchRunnable(d10), new DispatchRunnable(l1),
-                new DispatchRunnable(vid), new DispatchRunnable(web.t), new DispatchRunnable(web), new DispatchRunnable(x1),
-                new DispatchRunnable(play), new DispatchRunnable(stop, new z.b_2()), new DispatchRunnable(once), new DispatchRunnable(once),
+                new DispatchRunnable(vid), new DispatchRunnable(web.client), new DispatchRunnable(web), new DispatchRunnable(x1),
+                new DispatchRunnable(play), new DispatchRunnable(stop, new core.PlaybackToken()), new DispatchRunnable(once), new DispatchRunnable(once),
                 new DispatchRunnable(show), new DispatchRunnable(oj), new DispatchRunnable(un), new DispatchRunnable(wn),
                 new DispatchRunnable(p3), new DispatchRunnable(x0)}) r.run();
-        assertSame(src, src.w.continued.get(0)); assertNotNull(yi.d.c.prefs); assertFalse(l3.m_2.B.z.h.contains(vid));
-        assertEquals("1 1 1 4 3 [1] 1 1 1 [surfaceDestroyed]", comp.B + " " + compL.p + " " + api.a + " " + cb.failures.get(0).statusCode
-                + " " + ed.state + " " + ll.h.h.failedCodes + " " + ts.i + " " + b2.l.stops + " " + d10.k + " " + l1.events);
-        assertEquals("0 true 1 true", ov.r.getChildCount() + " " + ov.closed + " " + web.closes + " " + web.destroyed);
-        assertEquals("1 1 0 1 true 1", x1.b + " " + play.i.d.c + " " + stop.i.d.c + " " + stop.i.d.d + " " + stop.i.d.p + " " + ran);
-        assertEquals("Timeout for show call succeed.", show.failure.getMessage()); assertTrue(show.k);
-        assertEquals("1 1 1 4 1", oj.d + " " + un.a + " " + wn.a + " " + ((pb0) p3.d.k).error.a + " " + ((jt0) p3.d.j).c);
+        assertSame(src, src.callback.continued.get(0)); assertNotNull(FlagAccess.instance.registry.prefs); assertFalse(com.google.android.gms.internal.ads.SdkServices.instance.videos.active.contains(vid));
+        assertEquals("1 1 1 4 3 [1] 1 1 1 [surfaceDestroyed]", comp.callCount + " " + compL.callCount + " " + api.callCount + " " + cb.failures.get(0).statusCode
+                + " " + ed.state + " " + ll.listeners.adListener.failedCodes + " " + ts.i + " " + b2.player.stops + " " + d10.k + " " + l1.events);
+        assertEquals("0 true 1 true", ov.container.getChildCount() + " " + ov.closed + " " + web.closes + " " + web.destroyed);
+        assertEquals("1 1 0 1 true 1", x1.callCount + " " + play.parts.playbackTracker.c + " " + stop.parts.playbackTracker.c + " " + stop.parts.playbackTracker.d + " " + stop.parts.playbackTracker.stopped + " " + ran);
+        assertEquals("Timeout for show call succeed.", show.failure.getMessage()); assertTrue(show.timedOut);
+        assertEquals("1 1 1 4 1", oj.d + " " + un.a + " " + wn.a + " " + ((FullScreenContentListener) p3.listeners.showListener).error.code + " " + ((FullScreenAdEventListener) p3.listeners.eventListener).c);
     }
 
     private Boolean shield(Context ctx, Boolean known) {
-        var holder = new k4.g_2(); holder.a = new k4.a0_2(ctx); holder.b = known; k4.g_2.d = null; k4.g_2.c.close();
+        var holder = new com.google.android.gms.internal.ads.ShieldClientHolder(); holder.contextHolder = new com.google.android.gms.internal.ads.ApplicationContextHolder(ctx); holder.clientCreated = known; com.google.android.gms.internal.ads.ShieldClientHolder.client = null; com.google.android.gms.internal.ads.ShieldClientHolder.decided.close();
         new DispatchRunnable(holder).run();
-        assertTrue(known != null || k4.g_2.c.block(1));
-        return holder.b;
+        assertTrue(known != null || com.google.android.gms.internal.ads.ShieldClientHolder.decided.block(1));
+        return holder.clientCreated;
     }
 
     @Test
     public void shieldClientCreation() {
-        yi.d.c.prefs = null;
+        FlagAccess.instance.registry.prefs = null;
         assertFalse(shield(app, null));
-        hm.a(app);
+        FlagRegistry.initialize(app);
         assertFalse(shield(app, null));
-        yi.d.c.prefs.edit().putBoolean(hm.x1.a, true).commit();
+        FlagAccess.instance.registry.prefs.edit().putBoolean(FlagRegistry.shieldClientEnabled.key, true).commit();
         assertFalse(shield(null, null));
-        assertTrue(shield(app, null)); assertSame(app, k4.g_2.d.a);
-        assertFalse(shield(app, false)); assertNull(k4.g_2.d);
+        assertTrue(shield(app, null)); assertSame(app, com.google.android.gms.internal.ads.ShieldClientHolder.client.context);
+        assertFalse(shield(app, false)); assertNull(com.google.android.gms.internal.ads.ShieldClientHolder.client);
     }
 
     @Test
     public void trackSetupWaitsForFormats() {
-        var ua = new ua(); ua.x = ua.q.i = true; ua.w = new ua.Seeker(); ua.w.durationUs = 5;
-        var video = new ua.Samples(); var text = new ua.Samples(); video.format = new zzanm("video/avc");
-        ua.u.put(0, video); ua.u.put(1, text);
+        var ua = new MediaTrackLoader(); ua.sampleQueuesBuilt = ua.loadCondition.isOpen = true; ua.seekMap = new MediaTrackLoader.Seeker(); ua.seekMap.durationUs = 5;
+        var video = new MediaTrackLoader.Samples(); var text = new MediaTrackLoader.Samples(); video.format = new zzanm("video/avc");
+        ua.sampleQueues.put(0, video); ua.sampleQueues.put(1, text);
         new DispatchRunnable(ua).run();
-        assertTrue(!ua.y && ua.q.i);
+        assertTrue(!ua.prepared && ua.loadCondition.isOpen);
         text.format = new zzanm("text/vtt");
         new DispatchRunnable(ua).run();
         new DispatchRunnable(ua).run();
-        assertTrue(ua.y && ua.G && ua.F[0] && !ua.F[1] && !ua.q.i && ua.C.a.length == 2);
-        assertEquals(5, ua.m.map.a); assertSame(ua, ua.v.prepared); assertEquals(1, ua.w.seekCalls);
+        assertTrue(ua.prepared && ua.haveAudioVideoTracks && ua.trackIsAudioVideo[0] && !ua.trackIsAudioVideo[1] && !ua.loadCondition.isOpen && ua.tracks.groups.length == 2);
+        assertEquals(5, ua.sourceListener.map.durationUs); assertSame(ua, ua.callback.prepared); assertEquals(1, ua.seekMap.seekCalls);
     }
 
-    private yl0 finish(boolean disabled) {
-        hm.a(app);
-        yi.d.c.prefs.edit().putBoolean(hm.E5.a, disabled).commit();
-        var init = new pm0(null, null, null); init.o.all.add(new ye0()); init.l.a("A");
+    private InitEventReporter finish(boolean disabled) {
+        FlagRegistry.initialize(app);
+        FlagAccess.instance.registry.prefs.edit().putBoolean(FlagRegistry.initFinishedEventDisabled.key, disabled).commit();
+        var init = new AdapterInitializer(null, null, null); init.listeners.all.add(new AdapterInitListener()); init.eventReporter.reportAdapterStarted("A");
         new DispatchRunnable(init).run();
         new DispatchRunnable(init).run();
-        assertTrue(init.b); assertEquals(2, init.o.all.get(0).finished);
-        return init.l;
+        assertTrue(init.finished); assertEquals(2, init.listeners.all.get(0).finished);
+        return init.eventReporter;
     }
 
     @Test
     public void finishEventSentOnce() {
-        var sent = finish(false).f.sent;
+        var sent = finish(false).sender.sent;
         assertEquals(2, sent.size()); assertEquals("init_finished", sent.get(1).get("action"));
-        assertTrue(finish(true).f.sent.isEmpty());
+        assertTrue(finish(true).sender.sent.isEmpty());
     }
 
     @Test
     public void flagsRefreshUnlessRecent() throws Exception {
-        hm.a(app);
-        var store = new tx(app);
-        new DispatchRunnable(new b3_2(store)).run();
-        store.d.response.j(new JSONObject());
-        for (int i = 0; i < 100 && !store.c.contains("js_last_update"); i++) Thread.sleep(20);
-        new DispatchRunnable(new b3_2(store)).run();
-        assertEquals(1, store.d.requests.size());
+        FlagRegistry.initialize(app);
+        var store = new ScriptFlagStore(app);
+        new DispatchRunnable(new FlagUpdater(store)).run();
+        store.fetcher.response.set(new JSONObject());
+        for (int i = 0; i < 100 && !store.prefs.contains("js_last_update"); i++) Thread.sleep(20);
+        new DispatchRunnable(new FlagUpdater(store)).run();
+        assertEquals(1, store.fetcher.requests.size());
     }
 }

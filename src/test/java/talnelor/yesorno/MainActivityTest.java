@@ -48,7 +48,7 @@ public class MainActivityTest {
     }
 
     private static String tabText(MainActivity a, int i) {
-        return ((TextView) a.tabLayout.g(i).e).getText().toString();
+        return ((TextView) a.tabLayout.getTabAt(i).customView).getText().toString();
     }
 
     @Test
@@ -59,7 +59,7 @@ public class MainActivityTest {
         TabLayout tabs = a.tabLayout;
         String[] titles = {"Question", "Settings", "Info"};
         for (int i = 0; i < 3; i++) {
-            TextView tab = (TextView) tabs.g(i).e;
+            TextView tab = (TextView) tabs.getTabAt(i).customView;
             assertEquals(titles[i], tabText(a, i));
             assertNotNull(tab.getCompoundDrawables()[1]);
             assertTrue(tab.isShown());
@@ -69,14 +69,14 @@ public class MainActivityTest {
         assertTrue(a.findViewById(R.id.ibtnAnswer).isShown());
         assertFalse(a.findViewById(R.id.btnInfoMail).isShown());
 
-        tabs.g(2).view.performClick();
+        tabs.getTabAt(2).view.performClick();
         assertEquals(2, pager.getCurrentItem());
         assertTrue(a.findViewById(R.id.btnInfoMail).isShown());
         assertFalse(a.findViewById(R.id.ibtnAnswer).isShown());
 
         pager.setCurrentItem(1);
-        assertTrue(tabs.g(1).view.isSelected());
-        assertFalse(tabs.g(2).view.isSelected());
+        assertTrue(tabs.getTabAt(1).view.isSelected());
+        assertFalse(tabs.getTabAt(2).view.isSelected());
         assertTrue(a.findViewById(R.id.spnLang).isShown());
     }
 

@@ -18,7 +18,7 @@ public class EaseTabIndicatorAnimatorTest {
         b.layout(200, 0, 300, 10);
         ColorDrawable d = new ColorDrawable();
         d.setBounds(0, 5, 100, 8);
-        new EaseTabIndicatorAnimator().b(null, a, b, 0.5f, d);
+        new EaseTabIndicatorAnimator().updateIndicatorForOffset(null, a, b, 0.5f, d);
         assertEquals(new Rect(59, 5, 241, 8), d.getBounds());
     }
 }

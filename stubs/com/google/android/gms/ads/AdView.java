@@ -4,14 +4,9 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import h3.d_2;
 
 public class AdView extends BaseAdView {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void a(d_2 request) {
-        loadAd(request);
     }
 }

@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import adsdk.AdRequest;
 import app.ads.AdContainer;
 
 public class BaseAdView extends AdContainer {

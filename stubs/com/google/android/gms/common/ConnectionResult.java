@@ -26,7 +26,7 @@ public final class ConnectionResult implements Parcelable {
 
     public ConnectionResult(int statusCode) { this.statusCode = statusCode; }
 
-    public boolean d() { return statusCode == 0; }
+    public boolean isSuccess() { return statusCode == 0; }
 
     @Override public String toString() { return "ConnectionResult{statusCode=" + statusCode + "}"; }
 

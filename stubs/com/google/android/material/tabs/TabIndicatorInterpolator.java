@@ -10,6 +10,6 @@ public class TabIndicatorInterpolator {
         return new RectF(tab.getLeft(), 0, tab.getRight(), 0);
     }
 
-    public void b(TabLayout tabLayout, View startTitle, View endTitle, float fraction, Drawable indicator) {
+    public void updateIndicatorForOffset(TabLayout tabLayout, View startTitle, View endTitle, float fraction, Drawable indicator) {
     }
 }

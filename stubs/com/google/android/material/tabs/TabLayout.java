@@ -15,7 +15,7 @@ import java.util.List;
 import theme.ThemeOverlayHelper;
 
 public class TabLayout extends LinearLayout {
-    public final List<g_2> tabs = new ArrayList<>();
+    public final List<Tab> tabs = new ArrayList<>();
     public ViewPager viewPager;
 
     public TabLayout(Context context, AttributeSet attrs) {
@@ -23,7 +23,7 @@ public class TabLayout extends LinearLayout {
     }
 
     /** The tab at the position, or null. */
-    public g_2 g(int position) {
+    public Tab getTabAt(int position) {
         return position >= 0 && position < tabs.size() ? tabs.get(position) : null;
     }
 
@@ -31,8 +31,8 @@ public class TabLayout extends LinearLayout {
         viewPager = pager;
         tabs.clear();
         removeAllViews();
-        for (int i = 0; i < pager.getAdapter().c(); i++) {
-            g_2 tab = new g_2(this, i);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            Tab tab = new Tab(this, i);
             tabs.add(tab);
             addView(tab.view, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         }
@@ -41,31 +41,31 @@ public class TabLayout extends LinearLayout {
     }
 
     public void select(int position) {
-        for (g_2 tab : tabs) {
+        for (Tab tab : tabs) {
             tab.view.setSelected(tab.position == position);
         }
         viewPager.setCurrentItem(position);
     }
 
-    public static class g_2 {
+    public static class Tab {
         public final int position;
         /** Holds the tab's content; a tap on it selects the tab. */
         public final FrameLayout view;
         /** The custom view. */
-        public View e;
+        public View customView;
 
-        public g_2(TabLayout parent, int position) {
+        public Tab(TabLayout parent, int position) {
             this.position = position;
             view = new FrameLayout(parent.getContext());
             view.setOnClickListener(v -> parent.select(position));
         }
 
         /** Shows the custom view in the tab. */
-        public void b() {
+        public void updateView() {
             view.removeAllViews();
-            if (e != null) {
-                view.addView(e);
-                e.setSelected(view.isSelected());
+            if (customView != null) {
+                view.addView(customView);
+                customView.setSelected(view.isSelected());
             }
         }
     }

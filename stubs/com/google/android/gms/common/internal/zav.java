@@ -31,14 +31,14 @@ public final class zav implements Parcelable {
 
     public final int version;
     public final IBinder accessor;
-    public final ConnectionResult j;
+    public final ConnectionResult connectionResult;
 
     public zav(int version, IBinder accessor, ConnectionResult j) {
-        this.version = version; this.accessor = accessor; this.j = j;
+        this.version = version; this.accessor = accessor; this.connectionResult = j;
     }
 
     /** The account accessor, or null when no accessor binder came back. */
-    public e_2 d() { return accessor == null ? null : new e_2(accessor); }
+    public AccountAccessor getAccountAccessor() { return accessor == null ? null : new AccountAccessor(accessor); }
 
     @Override public int describeContents() { return 0; }
 
@@ -46,7 +46,7 @@ public final class zav implements Parcelable {
         int start = ParcelWriter.beginBlock(dest);
         ParcelWriter.writeInt(dest, 1, version);
         ParcelWriter.writeBinder(dest, 2, accessor);
-        ParcelWriter.writeParcelable(dest, 3, j, flags);
+        ParcelWriter.writeParcelable(dest, 3, connectionResult, flags);
         ParcelWriter.end(dest, start);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a media format: m is its MIME type.
 package com.google.android.gms.internal.ads;
 public class zzanm {
-    public final String m;
-    public zzanm(String mimeType) { m = mimeType; }
+    public final String mimeType;
+    public zzanm(String mimeType) { this.mimeType = mimeType; }
 }

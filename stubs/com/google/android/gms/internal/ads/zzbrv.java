@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 import android.os.Bundle;
 
 public class zzbrv {
-    public final String a; public final Bundle b;
-    public zzbrv(String format, Bundle parameters) { a = format; b = parameters; }
+    public final String format; public final Bundle serverParameters;
+    public zzbrv(String format, Bundle parameters) { this.format = format; serverParameters = parameters; }
 }

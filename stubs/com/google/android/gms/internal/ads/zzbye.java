@@ -1,6 +1,6 @@
 // Stand-in for an overlay owner: a is the context overlays open from.
 package com.google.android.gms.internal.ads;
 public class zzbye {
-    public final android.content.Context a;
-    public zzbye(android.content.Context context) { a = context; }
+    public final android.content.Context context;
+    public zzbye(android.content.Context context) { this.context = context; }
 }

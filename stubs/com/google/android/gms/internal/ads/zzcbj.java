@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class zzcbj {
-    public String k;
+    public String url;
 
     public zzcbj(String k) {
-        this.k = k;
+        this.url = k;
     }
 }

@@ -13,8 +13,8 @@ public final class zak {
     public static final Parcelable.Creator<zak> CREATOR = new ConnectionResponseCreator();
 
     public final int version;
-    public final ConnectionResult i;
-    public final zav j;
+    public final ConnectionResult connectionResult;
+    public final zav resolveAccountResponse;
 
-    public zak(int version, ConnectionResult i, zav j) { this.version = version; this.i = i; this.j = j; }
+    public zak(int version, ConnectionResult i, zav j) { this.version = version; this.connectionResult = i; this.resolveAccountResponse = j; }
 }

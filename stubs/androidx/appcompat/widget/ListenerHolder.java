@@ -1,0 +1,6 @@
+// Stand-in for a holder of one listener j.
+package androidx.appcompat.widget;
+public class ListenerHolder {
+    public Object heldListener;
+    public ListenerHolder(Object listener) { heldListener = listener; }
+}

@@ -1,8 +1,0 @@
-// Stand-in for the SDK's main-thread handler i.
-package com.google.android.gms.ads.internal.util;
-import android.os.Handler;
-import android.os.Looper;
-
-public class g_2 {
-    public static final Handler i = new Handler(Looper.getMainLooper());
-}

@@ -1,0 +1,6 @@
+// Stand-in for an ad web view holder: h is the web view.
+package com.google.android.gms.internal.ads;
+public class AdWebViewHolder {
+    public Object webView;
+    public AdWebViewHolder(Object webView) { this.webView = webView; }
+}

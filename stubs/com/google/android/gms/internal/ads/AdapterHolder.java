@@ -1,0 +1,6 @@
+// Stand-in for an adapter holder: i is the remote listener.
+package com.google.android.gms.internal.ads;
+public class AdapterHolder {
+    public Object remoteListener;
+    public AdapterHolder(Object listener) { remoteListener = listener; }
+}

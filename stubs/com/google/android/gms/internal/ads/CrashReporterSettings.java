@@ -1,0 +1,6 @@
+// Stand-in for the SDK error reporter settings: context e and version f.
+package com.google.android.gms.internal.ads;
+public class CrashReporterSettings {
+    public android.content.Context context;
+    public zzcgz versionInfo;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the flag access point: d is the shared instance, c its flag store.
+package com.google.android.gms.internal.ads;
+public class FlagAccess {
+    public static final FlagAccess instance = new FlagAccess();
+    public final FlagRegistry registry = new FlagRegistry();
+}

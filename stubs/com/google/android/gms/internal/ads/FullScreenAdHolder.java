@@ -1,0 +1,5 @@
+// Stand-in for a full-screen ad holder: d is its listener.
+package com.google.android.gms.internal.ads;
+public class FullScreenAdHolder {
+    public FullScreenContentListener listener = new FullScreenContentListener();
+}

@@ -1,0 +1,9 @@
+// Stand-in for a mediation adapter: keeps the start callback and configurations it was started with.
+package com.google.android.gms.internal.ads;
+import java.util.List;
+
+public class InitializableAdapter {
+    public AdapterStartCallback callback;
+    public List<com.google.android.gms.internal.ads.zzbrv> configurations;
+    public void initialize(AdapterStartCallback c, List<com.google.android.gms.internal.ads.zzbrv> list) { callback = c; configurations = list; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a pending show call: k marks the timeout, L() keeps the failure.
+package com.google.android.gms.internal.ads;
+public class PendingShowCall {
+    public boolean timedOut;
+    public AdShowException failure;
+    public void onShowFailed(AdShowException e) { failure = e; }
+}

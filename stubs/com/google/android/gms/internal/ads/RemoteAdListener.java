@@ -1,0 +1,12 @@
+// Stand-in for a remote ad listener: keeps the wrapped view and the failure codes it is told.
+package com.google.android.gms.internal.ads;
+import android.os.RemoteException;
+import java.util.ArrayList;
+import java.util.List;
+
+public class RemoteAdListener {
+    public com.google.android.gms.dynamic.ObjectWrapper view;
+    public final List<Integer> failedCodes = new ArrayList<>();
+    public void setWrappedView(com.google.android.gms.dynamic.ObjectWrapper wrapped) throws RemoteException { view = wrapped; }
+    public void onAdFailedToLoad(int code) throws RemoteException { failedCodes.add(code); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the script engine factory: context b, script source c, version d.
+package com.google.android.gms.internal.ads;
+import android.content.Context;
+
+public class SdkJavascriptFactory {
+    public final Context context; public final String source; public final zzcgz versionInfo;
+    public SdkJavascriptFactory(Context context, String source, zzcgz versionInfo) { this.context = context; this.source = source; this.versionInfo = versionInfo; }
+}

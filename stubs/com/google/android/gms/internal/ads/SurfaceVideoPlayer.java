@@ -1,0 +1,5 @@
+// Stand-in for a video player: t is its surface listener.
+package com.google.android.gms.internal.ads;
+public class SurfaceVideoPlayer extends VideoPlayerBase {
+    public VideoSurfaceListener surfaceListener;
+}

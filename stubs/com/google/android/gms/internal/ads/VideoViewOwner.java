@@ -1,0 +1,6 @@
+// Stand-in for a video view owner: i.d is its playback tracker.
+package com.google.android.gms.internal.ads;
+public class VideoViewOwner {
+    public Parts parts = new Parts();
+    public static class Parts { public PlaybackTracker playbackTracker = new PlaybackTracker(); }
+}

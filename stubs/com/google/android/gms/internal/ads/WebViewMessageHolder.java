@@ -1,0 +1,6 @@
+// Stand-in for a message holder: c is the web view messages go to.
+package com.google.android.gms.internal.ads;
+public class WebViewMessageHolder {
+    public AdWebView webView;
+    public WebViewMessageHolder(AdWebView webView) { this.webView = webView; }
+}

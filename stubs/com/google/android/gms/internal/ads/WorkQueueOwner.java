@@ -1,0 +1,8 @@
+// Stand-in for a work queue owner: i is the queue items are put on.
+package com.google.android.gms.internal.ads;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+public class WorkQueueOwner {
+    public final BlockingQueue<QueuedWorkItem> queue = new LinkedBlockingQueue<>();
+}

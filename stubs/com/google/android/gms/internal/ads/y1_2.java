@@ -1,8 +1,0 @@
-// Stand-in for a playback tracker: counts c() and d() calls; p marks it stopped.
-package com.google.android.gms.internal.ads;
-public class y1_2 {
-    public boolean p;
-    public int c, d;
-    public void c() { c++; }
-    public void d() { d++; }
-}

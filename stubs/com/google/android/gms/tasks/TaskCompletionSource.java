@@ -1,0 +1,5 @@
+// Stand-in for a task completion source: a is its task.
+package com.google.android.gms.tasks;
+public class TaskCompletionSource {
+    public final Task task = new Task();
+}

@@ -1,0 +1,5 @@
+// Stand-in for decoder counters.
+package core;
+
+public class DecoderCounters {
+}

@@ -1,0 +1,7 @@
+// Stand-in for a loading source: S marks it released, w is its callback.
+package core;
+public class LoadingMediaPeriod {
+    public boolean released;
+    public MediaPeriod.Callback callback;
+    public LoadingMediaPeriod(MediaPeriod.Callback callback) { this.callback = callback; }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a playback token.
+package core;
+public class PlaybackToken {
+}

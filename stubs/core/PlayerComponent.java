@@ -1,0 +1,8 @@
+// Stand-in for a player component: counts B() calls; a_2 is its listener type.
+package core;
+public class PlayerComponent {
+    public int callCount;
+    public void B() { callCount++; }
+    public static class Listener {
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for an ad task target: counts a() calls.
-package k4;
-public class wn0 {
-    public int a;
-    public void a() { a++; }
-}

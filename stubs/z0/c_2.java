@@ -1,5 +1,0 @@
-// Stand-in for decoder counters.
-package z0;
-
-public class c_2 {
-}
