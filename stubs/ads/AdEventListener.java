@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's listener under its second name: the same listener as adsdk.AdListener.
+// Stand-in for the ad SDK's listener under its second name: the same listener as com.google.android.gms.ads.AdListener.
 package ads;
 
 import com.google.android.gms.ads.AdListener;

@@ -1,4 +1,4 @@
-// Stand-in for an audio renderer listener: keeps the decoder label, times and counters; a_2 dispatches to it.
+// Stand-in for an audio renderer listener: keeps the decoder label, times and counters; EventDispatcher dispatches to it.
 package core;
 public class AudioRendererEventListener {
     public String label;

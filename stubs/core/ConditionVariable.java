@@ -1,4 +1,4 @@
-// Stand-in for a condition: i tells whether it is open.
+// Stand-in for a condition: isOpen tells whether it is open.
 package core;
 public class ConditionVariable {
     public boolean isOpen;

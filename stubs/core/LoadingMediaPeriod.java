@@ -1,4 +1,4 @@
-// Stand-in for a loading source: S marks it released, w is its callback.
+// Stand-in for a loading source: released marks it released, callback is its callback.
 package core;
 public class LoadingMediaPeriod {
     public boolean released;

@@ -1,4 +1,4 @@
-// Stand-in for a media source type; a_2 is the callback told when a source is ready for more loading.
+// Stand-in for a media source type; Callback is the callback told when a source is ready for more loading.
 package core;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the MIME type helpers: l() for video, i() for audio types.
+// Stand-in for the MIME type helpers: isVideo() for video, isAudio() for audio types.
 package core;
 public class MimeTypes {
     public static boolean isVideo(String mimeType) { return mimeType != null && mimeType.startsWith("video/"); }

@@ -1,4 +1,4 @@
-// Stand-in for a player component: counts B() calls; a_2 is its listener type.
+// Stand-in for a player component: counts B() calls; Listener is its listener type.
 package core;
 public class PlayerComponent {
     public int callCount;

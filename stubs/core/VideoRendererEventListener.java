@@ -1,4 +1,4 @@
-// Stand-in for a video renderer listener: keeps the decoder label, times and counters; a_2 dispatches to it.
+// Stand-in for a video renderer listener: keeps the decoder label, times and counters; EventDispatcher dispatches to it.
 package core;
 public class VideoRendererEventListener {
     public String label;

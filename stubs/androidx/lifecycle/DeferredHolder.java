@@ -1,4 +1,4 @@
-// Stand-in for a holder whose content i is filled in after creation; a is its kind.
+// Stand-in for a holder whose content value is filled in after creation; type is its kind.
 package androidx.lifecycle;
 public class DeferredHolder {
     public final int type;

@@ -16,7 +16,7 @@ public class ConstraintHelper extends View {
         init(attrs);
     }
 
-    /** Reads constraint_referenced_ids, comma-separated id names, into h and i; names with no id are left out. */
+    /** Reads constraint_referenced_ids, comma-separated id names, into ids and count; names with no id are left out. */
     public void init(AttributeSet attrs) {
         if (attrs == null) return;
         Resources resources = getContext().getResources();

@@ -1,4 +1,4 @@
-// Stand-in for the constraint layout: a ViewGroup whose d(int) returns the child with that id,
+// Stand-in for the constraint layout: a ViewGroup whose getViewById(int) returns the child with that id,
 // and that lets its helpers update before each layout pass.
 package androidx.constraintlayout.widget;
 

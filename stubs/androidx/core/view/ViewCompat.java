@@ -1,4 +1,4 @@
-// Stand-in for the view helpers: window-insets calls on a View through the f0_2 and o_2 wrappers.
+// Stand-in for the view helpers: window-insets calls on a View through the WindowInsetsCompat and OnApplyWindowInsetsListener wrappers.
 package androidx.core.view;
 
 import android.view.View;

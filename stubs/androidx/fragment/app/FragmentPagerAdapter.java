@@ -26,7 +26,7 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         container.removeView((View) object);
     }
 
-    // Pages are added one by one in e(), so an update has nothing to open or close.
+    // Pages are added one by one in instantiateItem(), so an update has nothing to open or close.
     @Override
     public void startUpdate(ViewGroup container) {
     }

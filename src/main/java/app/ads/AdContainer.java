@@ -1,5 +1,7 @@
 package app.ads;
 
+import adutil.AdLog;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,8 +12,6 @@ import androidx.annotation.RecentlyNullable;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
-
-import adutil.AdLog;
 
 public class AdContainer extends ViewGroup {
   public String adUnitId;

@@ -1,26 +1,27 @@
 package app.adview;
 
-import android.os.RemoteException;
-
-import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.MediationListener;
-
-import java.util.Objects;
-
 import ads.AdEventListener;
 import ads.LoadFailure;
 
 import adutil.AdLog;
+
+import android.os.RemoteException;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.MediationListener;
 
 import core.AdClickReceiver;
 import core.RemoteAdCallback;
 
 import events.AppEventReceiver;
 
+import java.util.Objects;
+
 import mediation.AdViewListener;
 
 /**
- * Forwards banner ad events with the adapter as source. The listener must be an x0_2, or every
+ * Forwards banner ad events with the adapter as source. The listener must be a MediationListener, or every
  * callback throws ClassCastException.
  */
 public final class AdViewListenerBridge extends AdEventListener implements AppEventReceiver, AdClickReceiver {
@@ -38,7 +39,7 @@ public final class AdViewListenerBridge extends AdEventListener implements AppEv
         // RemoteException is logged as a warning and not rethrown.
         MediationListener callback = (MediationListener) this.listener;
         Objects.requireNonNull(callback);
-        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.logDebug("Adapter called onAppEvent.");
         try {
             ((RemoteAdCallback) callback.remoteCallback).onAppEvent(name, data);

@@ -1,18 +1,19 @@
 package app.adview;
 
-import android.os.RemoteException;
-
-import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.MediationListener;
-
-import java.util.Objects;
-
 import ads.AdEventListener;
 import ads.LoadFailure;
 
 import adutil.AdLog;
 
+import android.os.RemoteException;
+
+import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.MediationListener;
+
 import core.RemoteAdCallback;
+
+import java.util.Objects;
 
 import mediation.NativeListener;
 
@@ -21,7 +22,7 @@ import nativead.NativeAdContent;
 
 /**
  * Forwards ad events with the adapter as source. Every callback except onAdLoaded requires the
- * listener to be an x0_2.
+ * listener to be a MediationListener.
  */
 public final class InterstitialListenerBridge extends AdEventListener
         implements NativeAdContent.LoadListener, CustomAdContent.LoadListener, CustomAdContent.ClickListener {
@@ -40,7 +41,7 @@ public final class InterstitialListenerBridge extends AdEventListener
         // RemoteException as a warning instead of rethrowing it.
         MediationListener callback = (MediationListener) this.listener;
         Objects.requireNonNull(callback);
-        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         AdLog.logDebug("Adapter called onAdClosed.");
         try {
             ((RemoteAdCallback) callback.remoteCallback).onAdClosed();

@@ -9,27 +9,95 @@ import android.util.Log;
 import android.view.Surface;
 import android.view.ViewGroup;
 
+import androidx.appcompat.widget.ListenerHolder;
+import androidx.appcompat.widget.NoOpTaskTarget;
+import androidx.appcompat.widget.ObjectWrapperHelper;
+import androidx.lifecycle.DeferredHolder;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.ads.internal.overlay.AdOverlayLauncher;
+import com.google.android.gms.ads.internal.overlay.OverlayWindowHolder;
+import com.google.android.gms.ads.internal.util.MainThreadUtil;
+import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ClientSignInCallbacks;
+import com.google.android.gms.common.api.internal.SignInCoordinator;
+import com.google.android.gms.common.internal.AccountAccessor;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.internal.ads.ImmutableLists;
-import com.google.android.gms.internal.ads.CrashReporterSettings;
-import com.google.android.gms.internal.ads.FullScreenAdHolder;
-import com.google.android.gms.internal.ads.SettableFuture;
-import com.google.android.gms.internal.ads.SurfaceVideoPlayer;
-import com.google.android.gms.internal.ads.JavascriptEngine;
-import com.google.android.gms.internal.ads.CombinedFuture;
-import com.google.android.gms.internal.ads.SdkJavascriptFactory;
-import com.google.android.gms.internal.ads.AdWebViewClient;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.AdWebView;
-import com.google.android.gms.internal.ads.MediationListener;
+import com.google.android.gms.internal.ads.AdWebViewClient;
+import com.google.android.gms.internal.ads.AdWebViewClientBase;
+import com.google.android.gms.internal.ads.AdWebViewHolder;
+import com.google.android.gms.internal.ads.AdapterCreationException;
+import com.google.android.gms.internal.ads.AdapterHolder;
+import com.google.android.gms.internal.ads.AdapterInitializer;
+import com.google.android.gms.internal.ads.AdapterStartCallback;
+import com.google.android.gms.internal.ads.AdapterStartTask;
+import com.google.android.gms.internal.ads.AdapterStartTimeout;
+import com.google.android.gms.internal.ads.CombinedFuture;
+import com.google.android.gms.internal.ads.ConfigResponseListener;
 import com.google.android.gms.internal.ads.CrashReporter;
+import com.google.android.gms.internal.ads.CrashReporterSettings;
+import com.google.android.gms.internal.ads.EngineLoadTimeout;
+import com.google.android.gms.internal.ads.EngineMarkupLoader;
+import com.google.android.gms.internal.ads.EngineMessageHandler;
+import com.google.android.gms.internal.ads.EnginePageLoadListener;
+import com.google.android.gms.internal.ads.EngineScriptPageLoader;
+import com.google.android.gms.internal.ads.EngineSourceUrlLoader;
+import com.google.android.gms.internal.ads.FlagAccess;
+import com.google.android.gms.internal.ads.FlagRegistry;
+import com.google.android.gms.internal.ads.FullScreenAdHolder;
+import com.google.android.gms.internal.ads.Futures;
+import com.google.android.gms.internal.ads.GmsgClient;
+import com.google.android.gms.internal.ads.ImmutableLists;
+import com.google.android.gms.internal.ads.InitListenerCall;
+import com.google.android.gms.internal.ads.InitializableAdapter;
+import com.google.android.gms.internal.ads.InitializationFinisher;
+import com.google.android.gms.internal.ads.JavascriptEngine;
+import com.google.android.gms.internal.ads.JsLoadedHandler;
+import com.google.android.gms.internal.ads.ListenableFuture;
+import com.google.android.gms.internal.ads.ListenerPair;
+import com.google.android.gms.internal.ads.MediaEventValue;
+import com.google.android.gms.internal.ads.MediationListener;
+import com.google.android.gms.internal.ads.NativeAdTracker;
+import com.google.android.gms.internal.ads.PingTask;
+import com.google.android.gms.internal.ads.PingTaskRunner;
+import com.google.android.gms.internal.ads.PlatformVersion;
+import com.google.android.gms.internal.ads.PlayerEventListener;
+import com.google.android.gms.internal.ads.QueuedWorkItem;
+import com.google.android.gms.internal.ads.RemoteAdListener;
+import com.google.android.gms.internal.ads.RequestReloadHandler;
+import com.google.android.gms.internal.ads.ScriptLoadCallback;
+import com.google.android.gms.internal.ads.SdkJavascriptFactory;
+import com.google.android.gms.internal.ads.SdkLogger;
+import com.google.android.gms.internal.ads.SdkServices;
+import com.google.android.gms.internal.ads.SettableFuture;
+import com.google.android.gms.internal.ads.SingleWorkerExecutor;
+import com.google.android.gms.internal.ads.SurfaceVideoPlayer;
+import com.google.android.gms.internal.ads.TrackerReporter;
+import com.google.android.gms.internal.ads.TypedFlag;
+import com.google.android.gms.internal.ads.VideoPlayerBase;
+import com.google.android.gms.internal.ads.VideoSurfaceListener;
+import com.google.android.gms.internal.ads.WebViewMessageHolder;
+import com.google.android.gms.internal.ads.WorkQueueOwner;
 import com.google.android.gms.internal.ads.zzbcz;
 import com.google.android.gms.internal.ads.zzbrv;
 import com.google.android.gms.internal.ads.zzbye;
 import com.google.android.gms.internal.ads.zzcgz;
+import com.google.android.gms.internal.appset.AppSetIdStorageException;
+import com.google.android.gms.internal.appset.LocalAppSetIdClient;
 import com.google.android.gms.signin.internal.zak;
+import com.google.android.gms.tasks.CompletionListenerHolder;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import core.AudioRendererEventListener;
+import core.DecoderCounters;
+import core.VideoRendererEventListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,48 +107,9 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import com.google.android.gms.internal.ads.ScriptLoadCallback;
-import com.google.android.gms.internal.ads.RemoteAdListener;
-import com.google.android.gms.internal.ads.TypedFlag;
-import com.google.android.gms.internal.ads.ListenableFuture;
-import com.google.android.gms.internal.ads.SingleWorkerExecutor;
-import com.google.android.gms.internal.ads.MediaEventValue;
-import com.google.android.gms.internal.ads.EnginePageLoadListener;
-import com.google.android.gms.internal.ads.VideoSurfaceListener;
-import com.google.android.gms.internal.ads.ConfigResponseListener;
-import com.google.android.gms.internal.ads.FlagRegistry;
-import com.google.android.gms.internal.ads.AdWebViewClientBase;
-import com.google.android.gms.internal.ads.InitListenerCall;
-import com.google.android.gms.internal.ads.AdapterStartTimeout;
-import com.google.android.gms.internal.ads.WorkQueueOwner;
-import com.google.android.gms.internal.ads.AdapterStartCallback;
-import com.google.android.gms.internal.ads.AdapterInitializer;
-import com.google.android.gms.internal.ads.AdapterCreationException;
-import com.google.android.gms.internal.ads.PlatformVersion;
-import com.google.android.gms.internal.ads.AdapterHolder;
-import com.google.android.gms.internal.ads.AdapterStartTask;
-import com.google.android.gms.internal.ads.PlayerEventListener;
-import com.google.android.gms.internal.ads.ListenerPair;
-import com.google.android.gms.internal.ads.AdWebViewHolder;
-import com.google.android.gms.internal.ads.EngineMessageHandler;
-import com.google.android.gms.internal.ads.InitializableAdapter;
-import com.google.android.gms.internal.ads.GmsgClient;
-import com.google.android.gms.internal.ads.WebViewMessageHolder;
-import com.google.android.gms.internal.ads.JsLoadedHandler;
-import com.google.android.gms.internal.ads.QueuedWorkItem;
-import com.google.android.gms.internal.ads.FlagAccess;
-import com.google.android.gms.internal.ads.RequestReloadHandler;
-import com.google.android.gms.internal.ads.VideoPlayerBase;
-import com.google.android.gms.internal.ads.NativeAdTracker;
-
-import com.google.android.gms.internal.ads.TrackerReporter;
-import com.google.android.gms.internal.ads.InitializationFinisher;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import com.google.android.gms.internal.ads.EngineScriptPageLoader;
-import core.AudioRendererEventListener;
 
 /**
  * Runs one of several callbacks; {@code kind} selects which one and how
@@ -96,43 +125,43 @@ public final class MultiTaskRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public MultiTaskRunnable(androidx.appcompat.widget.ListenerHolder holder, Surface surface) {
+    public MultiTaskRunnable(ListenerHolder holder, Surface surface) {
         this.kind = 6;
         this.second = holder;
         this.first = surface;
     }
 
-    public MultiTaskRunnable(AdapterHolder adapterHolder, com.google.android.gms.dynamic.ObjectWrapper wrapper) {
+    public MultiTaskRunnable(AdapterHolder adapterHolder, ObjectWrapper wrapper) {
         this.kind = 9;
         this.second = adapterHolder;
         this.first = wrapper;
     }
 
-    public MultiTaskRunnable(AudioRendererEventListener.EventDispatcher dispatcher, core.DecoderCounters counters) {
+    public MultiTaskRunnable(AudioRendererEventListener.EventDispatcher dispatcher, DecoderCounters counters) {
         this.kind = 0;
         this.first = dispatcher;
         this.second = counters;
     }
 
-    public MultiTaskRunnable(core.VideoRendererEventListener.EventDispatcher dispatcher, core.DecoderCounters counters) {
+    public MultiTaskRunnable(VideoRendererEventListener.EventDispatcher dispatcher, DecoderCounters counters) {
         this.kind = 1;
         this.first = dispatcher;
         this.second = counters;
     }
 
-    public MultiTaskRunnable(com.google.android.gms.ads.internal.overlay.OverlayWindowHolder windowHolder, Drawable drawable) {
+    public MultiTaskRunnable(OverlayWindowHolder windowHolder, Drawable drawable) {
         this.kind = 2;
         this.first = windowHolder;
         this.second = drawable;
     }
 
-    public MultiTaskRunnable(com.google.android.gms.common.api.internal.SignInCoordinator coordinator, zak response) {
+    public MultiTaskRunnable(SignInCoordinator coordinator, zak response) {
         this.kind = 4;
         this.second = coordinator;
         this.first = response;
     }
 
-    public MultiTaskRunnable(androidx.appcompat.widget.NoOpTaskTarget widget, String text) {
+    public MultiTaskRunnable(NoOpTaskTarget widget, String text) {
         this.kind = 5;
         this.second = widget;
         this.first = text;
@@ -144,7 +173,7 @@ public final class MultiTaskRunnable implements Runnable {
         this.second = value;
     }
 
-    public MultiTaskRunnable(com.google.android.gms.internal.ads.PingTask task, SingleWorkerExecutor executor) {
+    public MultiTaskRunnable(PingTask task, SingleWorkerExecutor executor) {
         this.kind = 3;
         this.first = task;
         this.second = executor;
@@ -168,13 +197,13 @@ public final class MultiTaskRunnable implements Runnable {
         this.second = request;
     }
 
-    public MultiTaskRunnable(com.google.android.gms.internal.ads.ListenerPair source, com.google.android.gms.internal.ads.MediaEventValue value) {
+    public MultiTaskRunnable(ListenerPair source, MediaEventValue value) {
         this.kind = 16;
         this.first = source;
         this.second = value;
     }
 
-    public MultiTaskRunnable(com.google.android.gms.internal.ads.GmsgClient client, String url) {
+    public MultiTaskRunnable(GmsgClient client, String url) {
         this.kind = 11;
         this.first = client;
         this.second = url;
@@ -186,13 +215,13 @@ public final class MultiTaskRunnable implements Runnable {
         this.second = response;
     }
 
-    public MultiTaskRunnable(com.google.android.gms.internal.ads.NativeAdTracker tracker, ViewGroup viewGroup) {
+    public MultiTaskRunnable(NativeAdTracker tracker, ViewGroup viewGroup) {
         this.kind = 12;
         this.first = tracker;
         this.second = viewGroup;
     }
 
-    public MultiTaskRunnable(com.google.android.gms.internal.ads.WebViewMessageHolder holder, String value) {
+    public MultiTaskRunnable(WebViewMessageHolder holder, String value) {
         this.kind = 13;
         this.first = holder;
         this.second = value;
@@ -204,13 +233,13 @@ public final class MultiTaskRunnable implements Runnable {
         this.first = item;
     }
 
-    public MultiTaskRunnable(com.google.android.gms.internal.appset.LocalAppSetIdClient client, com.google.android.gms.tasks.TaskCompletionSource completionSource) {
+    public MultiTaskRunnable(LocalAppSetIdClient client, TaskCompletionSource completionSource) {
         this.kind = 18;
         this.first = client;
         this.second = completionSource;
     }
 
-    public MultiTaskRunnable(com.google.android.gms.tasks.CompletionListenerHolder owner, com.google.android.gms.tasks.Task task) {
+    public MultiTaskRunnable(CompletionListenerHolder owner, Task task) {
         this.kind = 19;
         this.second = owner;
         this.first = task;
@@ -223,49 +252,49 @@ public final class MultiTaskRunnable implements Runnable {
         int kind = this.kind;
         switch (kind) {
             case 0:
-                ((AudioRendererEventListener.EventDispatcher) this.first).listener.onAudioEnabled((core.DecoderCounters) this.second);
+                ((AudioRendererEventListener.EventDispatcher) this.first).listener.onAudioEnabled((DecoderCounters) this.second);
                 return;
             case 1:
-                ((core.VideoRendererEventListener.EventDispatcher) this.first).listener.onVideoEnabled((core.DecoderCounters) this.second);
+                ((VideoRendererEventListener.EventDispatcher) this.first).listener.onVideoEnabled((DecoderCounters) this.second);
                 return;
             case 2:
-                com.google.android.gms.ads.internal.overlay.OverlayWindowHolder windowHolder = (com.google.android.gms.ads.internal.overlay.OverlayWindowHolder) this.first;
+                OverlayWindowHolder windowHolder = (OverlayWindowHolder) this.first;
                 Drawable drawable = (Drawable) this.second;
-                ((com.google.android.gms.ads.internal.overlay.AdOverlay) windowHolder.overlay).activity.getWindow().setBackgroundDrawable(drawable);
+                ((AdOverlay) windowHolder.overlay).activity.getWindow().setBackgroundDrawable(drawable);
                 return;
             case 3:
-                com.google.android.gms.internal.ads.PingTask task = (com.google.android.gms.internal.ads.PingTask) this.first;
+                PingTask task = (PingTask) this.first;
                 ExecutorService executorService = (SingleWorkerExecutor) this.second;
-                // The task is handed to the executor only when services.m.b(...) accepts its a, d
-                // and e values. Otherwise services.m.c(...) gets the same three values and the
-                // task does not run.
+                // The task is handed to the executor only when services.gate.isAllowed(...) accepts
+                // its context, url and source. Otherwise services.gate.reportRefused(...) gets the
+                // same three values and the task does not run.
                 Objects.requireNonNull(task);
-                com.google.android.gms.internal.ads.SdkServices services = com.google.android.gms.internal.ads.SdkServices.instance;
+                SdkServices services = SdkServices.instance;
                 if (!services.gate.isAllowed(task.context, task.url, task.source)) {
                     services.gate.reportRefused(task.context, task.url, task.source);
                     return;
                 }
-                executorService.execute(new com.google.android.gms.internal.ads.PingTaskRunner(task, 2));
+                executorService.execute(new PingTaskRunner(task, 2));
                 return;
             case 4:
-                com.google.android.gms.common.api.internal.SignInCoordinator coordinator = (com.google.android.gms.common.api.internal.SignInCoordinator) this.second;
+                SignInCoordinator coordinator = (SignInCoordinator) this.second;
                 zak response = (zak) this.first;
                 // The sign-in result is checked before the account-resolution result. Any failure
-                // goes to callbacks.b. Every path, success or failure, ends with
-                // coordinator.m.p().
+                // goes to callbacks.onSignInFailed. Every path, success or failure, ends with
+                // coordinator.signInClient.disconnect().
                 ConnectionResult connectionResult = response.connectionResult;
                 if (connectionResult.isSuccess()) {
                     zav accountResponse = response.resolveAccountResponse;
                     Objects.requireNonNull(accountResponse, "null reference");
                     ConnectionResult connectionResult2 = accountResponse.connectionResult;
                     if (connectionResult2.isSuccess()) {
-                        com.google.android.gms.common.api.internal.ClientSignInCallbacks callbacks = (com.google.android.gms.common.api.internal.ClientSignInCallbacks) coordinator.callbacks;
-                        com.google.android.gms.common.internal.AccountAccessor accountAccessor = accountResponse.getAccountAccessor();
+                        ClientSignInCallbacks callbacks = (ClientSignInCallbacks) coordinator.callbacks;
+                        AccountAccessor accountAccessor = accountResponse.getAccountAccessor();
                         Set<Scope> scopes = coordinator.scopes;
                         Objects.requireNonNull(callbacks);
                         // A null accessor or null scopes is reported as ConnectionResult(4). Valid
-                        // values are always stored in c and d, but are only forwarded to
-                        // callbacks.a when callbacks.e is set.
+                        // values are always stored in accountAccessor and scopes, but are only
+                        // forwarded to callbacks.client when callbacks.connected is set.
                         if (accountAccessor != null && scopes != null) {
                             callbacks.accountAccessor = accountAccessor;
                             callbacks.scopes = scopes;
@@ -283,18 +312,18 @@ public final class MultiTaskRunnable implements Runnable {
                         builder.append("Sign-in succeeded with resolve account failure: ");
                         builder.append(connectionResult2);
                         Log.wtf("SignInCoordinator", builder.toString(), new Exception());
-                        ((com.google.android.gms.common.api.internal.ClientSignInCallbacks) coordinator.callbacks).onSignInFailed(connectionResult2);
+                        ((ClientSignInCallbacks) coordinator.callbacks).onSignInFailed(connectionResult2);
                     }
                 } else {
-                    ((com.google.android.gms.common.api.internal.ClientSignInCallbacks) coordinator.callbacks).onSignInFailed(connectionResult);
+                    ((ClientSignInCallbacks) coordinator.callbacks).onSignInFailed(connectionResult);
                 }
-                ((com.google.android.gms.common.internal.BaseGmsClient) coordinator.signInClient).disconnect();
+                ((BaseGmsClient) coordinator.signInClient).disconnect();
                 return;
             case 5:
                 return;
             case 6:
                 // A null listener makes this kind do nothing.
-                VideoSurfaceListener listener = ((SurfaceVideoPlayer) ((VideoPlayerBase) ((androidx.appcompat.widget.ListenerHolder) this.second).heldListener)).surfaceListener;
+                VideoSurfaceListener listener = ((SurfaceVideoPlayer) ((VideoPlayerBase) ((ListenerHolder) this.second).heldListener)).surfaceListener;
                 if (listener != null) {
                     listener.onSurfaceReady();
                     return;
@@ -308,15 +337,16 @@ public final class MultiTaskRunnable implements Runnable {
                 ScriptLoadCallback callback = (ScriptLoadCallback) this.second;
                 Objects.requireNonNull(factory);
                 JavascriptEngine engine;
-                // If the engine cannot be built, the error is logged and reported and callback.v()
-                // is called. The method then returns before any handler is attached.
+                // If the engine cannot be built, the error is logged and reported and
+                // callback.onLoadFailed() is called. The method then returns before any handler is
+                // attached.
                 try {
                     Context context = factory.context;
                     zzcgz versionInfo = factory.versionInfo;
                     engine = new JavascriptEngine(context, versionInfo);
                 } catch (Throwable th) {
-                    com.google.android.gms.internal.ads.SdkLogger.error("Error creating webview.", th);
-                    CrashReporterSettings errorReporter = com.google.android.gms.internal.ads.SdkServices.instance.crashReporterSettings;
+                    SdkLogger.error("Error creating webview.", th);
+                    CrashReporterSettings errorReporter = SdkServices.instance.crashReporterSettings;
                     CrashReporter.getInstance(errorReporter.context, errorReporter.versionInfo).report(th, "SdkJavascriptFactory.loadJavascriptEngine");
                     callback.onLoadFailed();
                     return;
@@ -331,7 +361,7 @@ public final class MultiTaskRunnable implements Runnable {
                 engine.webView.addMessageHandler("/jsLoaded", new EngineMessageHandler(engine, jsLoadedHandler));
                 // The holder is created first and handed to the handler, then back-filled with
                 // that handler, so each refers to the other.
-                androidx.lifecycle.DeferredHolder reloadHolder = new androidx.lifecycle.DeferredHolder(9);
+                DeferredHolder reloadHolder = new DeferredHolder(9);
                 RequestReloadHandler reloadHandler = new RequestReloadHandler(factory, engine, reloadHolder);
                 reloadHolder.value = reloadHandler;
                 engine.webView.addMessageHandler("/requestReload", new EngineMessageHandler(engine, reloadHandler));
@@ -349,27 +379,27 @@ public final class MultiTaskRunnable implements Runnable {
                     JavascriptEngine.runOnUiThread(new EngineScriptPageLoader(engine, html));
                 } else if (factory.source.startsWith("<html>")) {
                     String htmlSource = factory.source;
-                    JavascriptEngine.runOnUiThread(new com.google.android.gms.internal.ads.EngineMarkupLoader(engine, htmlSource));
+                    JavascriptEngine.runOnUiThread(new EngineMarkupLoader(engine, htmlSource));
                 } else {
                     String engineSource = factory.source;
-                    JavascriptEngine.runOnUiThread(new com.google.android.gms.internal.ads.EngineSourceUrlLoader(engine, engineSource));
+                    JavascriptEngine.runOnUiThread(new EngineSourceUrlLoader(engine, engineSource));
                 }
-                // 60000 ms is 60 seconds. This runs on handler g_2.i with the same factory,
-                // callback and engine, regardless of whether loading has finished.
-                com.google.android.gms.ads.internal.util.MainThreadUtil.mainHandler.postDelayed(new com.google.android.gms.internal.ads.EngineLoadTimeout(factory, callback, engine), 60000L);
+                // 60000 ms is 60 seconds. This runs on handler MainThreadUtil.mainHandler with the
+                // same factory, callback and engine, regardless of whether loading has finished.
+                MainThreadUtil.mainHandler.postDelayed(new EngineLoadTimeout(factory, callback, engine), 60000L);
                 return;
             case 9:
                 // A failed remote call is logged and swallowed, so the runnable never throws for
                 // it.
                 try {
-                    ((RemoteAdListener) ((AdapterHolder) this.second).remoteListener).setWrappedView(androidx.appcompat.widget.ObjectWrapperHelper.wrap((com.google.android.gms.dynamic.ObjectWrapper) this.first));
+                    ((RemoteAdListener) ((AdapterHolder) this.second).remoteListener).setWrappedView(ObjectWrapperHelper.wrap((ObjectWrapper) this.first));
                     return;
                 } catch (RemoteException remoteException) {
-                    com.google.android.gms.internal.ads.SdkLogger.l("#007 Could not call remote method.", remoteException);
+                    SdkLogger.l("#007 Could not call remote method.", remoteException);
                     return;
                 }
             case 10:
-                com.google.android.gms.ads.internal.overlay.AdOverlayLauncher.launch(((zzbye) this.second).context, (AdOverlayInfoParcel) this.first, true);
+                AdOverlayLauncher.launch(((zzbye) this.second).context, (AdOverlayInfoParcel) this.first, true);
                 return;
             case 11:
                 GmsgClient gmsgClient = (GmsgClient) this.first;
@@ -379,22 +409,22 @@ public final class MultiTaskRunnable implements Runnable {
                 AdWebViewClient adWebViewClient = ((AdWebView) adWebView.webView).client;
                 // Without a web view client the message is logged and dropped. It is not retried.
                 if (adWebViewClient == null) {
-                    com.google.android.gms.internal.ads.SdkLogger.warn("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
+                    SdkLogger.warn("Unable to pass GMSG, no AdWebViewClient for AdWebView!");
                 } else {
                     adWebViewClient.passMessage(uri);
                 }
                 return;
             case 12:
-                com.google.android.gms.internal.ads.NativeAdTracker tracker = (com.google.android.gms.internal.ads.NativeAdTracker) this.first;
+                NativeAdTracker tracker = (NativeAdTracker) this.first;
                 // hasContainer is true exactly when a ViewGroup was supplied.
                 boolean hasContainer = ((ViewGroup) this.second) != null;
                 if (tracker.ad.getView() != null) {
                     TrackerReporter reporter;
                     String reportId;
                     String reportValue;
-                    // Nothing is reported when h() is null. When t() is 1 or 2, its value is
-                    // reported once. When t() is 6, "2" is reported and then "1". Any other t()
-                    // reports nothing.
+                    // Nothing is reported when getView() is null. When getType() is 1 or 2, its
+                    // value is reported once. When getType() is 6, "2" is reported and then "1".
+                    // Any other getType() reports nothing.
                     if (tracker.ad.getType() != 2 && tracker.ad.getType() != 1) {
                         if (tracker.ad.getType() != 6) {
                             return;
@@ -413,11 +443,11 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             case 13:
-                com.google.android.gms.internal.ads.WebViewMessageHolder messageHolder = (com.google.android.gms.internal.ads.WebViewMessageHolder) this.first;
+                WebViewMessageHolder messageHolder = (WebViewMessageHolder) this.first;
                 messageHolder.webView.runScript((String) this.second);
                 return;
             case 14:
-                com.google.android.gms.internal.ads.ConfigResponseListener initListener = (com.google.android.gms.internal.ads.ConfigResponseListener) this.first;
+                ConfigResponseListener initListener = (ConfigResponseListener) this.first;
                 String cldResponse = (String) this.second;
                 AdapterInitializer initializer = (AdapterInitializer) initListener.initializer;
                 try {
@@ -431,13 +461,14 @@ public final class MultiTaskRunnable implements Runnable {
                         Object lock = new Object();
                         SettableFuture settableFuture = new SettableFuture();
                         TypedFlag<Long> timeoutSetting = FlagRegistry.adapterInitTimeoutSeconds;
-                        // The timeout is hm.d1, in seconds. The timeout future is registered and
-                        // added to futures before the adapter is created, so adapters that fail
-                        // creation are still part of the combined wait.
-                        ListenableFuture timeoutFuture = com.google.android.gms.internal.ads.Futures.withTimeout(settableFuture, FlagAccess.instance.registry.getValue(timeoutSetting).longValue(), TimeUnit.SECONDS, initializer.timeoutExecutor);
+                        // The timeout is FlagRegistry.adapterInitTimeoutSeconds, in seconds. The
+                        // timeout future is registered and added to futures before the adapter is
+                        // created, so adapters that fail creation are still part of the combined
+                        // wait.
+                        ListenableFuture timeoutFuture = Futures.withTimeout(settableFuture, FlagAccess.instance.registry.getValue(timeoutSetting).longValue(), TimeUnit.SECONDS, initializer.timeoutExecutor);
                         initializer.eventReporter.reportAdapterStarted(adapterName);
                         initializer.listeners.forEachListener(new InitListenerCall(adapterName, 1));
-                        long startTime = com.google.android.gms.internal.ads.SdkServices.instance.clock.elapsedRealtime();
+                        long startTime = SdkServices.instance.clock.elapsedRealtime();
                         timeoutFuture.addListener(new AdapterStartTimeout(initializer, lock, settableFuture, adapterName, startTime), initializer.listenerExecutor);
                         futures.add(timeoutFuture);
                         AdapterStartCallback adapterCallback = new AdapterStartCallback(initializer, lock, adapterName, startTime, settableFuture);
@@ -476,7 +507,7 @@ public final class MultiTaskRunnable implements Runnable {
                             try {
                                 adapterCallback.onInitializationFailed("Failed to create Adapter.");
                             } catch (RemoteException remoteException) {
-                                com.google.android.gms.internal.ads.SdkLogger.error("", remoteException);
+                                SdkLogger.error("", remoteException);
                             }
                         }
                     }
@@ -484,7 +515,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // futures is an empty list.
                     new CombinedFuture<>(ImmutableLists.copyOf(futures), false, initializer.listenerExecutor, new InitializationFinisher(initializer));
                 } catch (JSONException jsonException) {
-                    com.google.android.gms.internal.ads.SdkLogger.b("Malformed CLD response", jsonException);
+                    SdkLogger.b("Malformed CLD response", jsonException);
                 }
                 return;
             case 15:
@@ -493,7 +524,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 16:
                 ListenerPair eventSource = (ListenerPair) this.first;
-                com.google.android.gms.internal.ads.MediaEventValue eventValue = (com.google.android.gms.internal.ads.MediaEventValue) this.second;
+                MediaEventValue eventValue = (MediaEventValue) this.second;
                 PlayerEventListener eventListener = (PlayerEventListener) eventSource.eventListener;
                 int level = PlatformVersion.sdkInt;
                 eventListener.onMediaEvent(eventValue);
@@ -510,13 +541,13 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             case 18:
-                com.google.android.gms.internal.appset.LocalAppSetIdClient appSetClient = (com.google.android.gms.internal.appset.LocalAppSetIdClient) this.first;
-                com.google.android.gms.tasks.TaskCompletionSource completionSource = (com.google.android.gms.tasks.TaskCompletionSource) this.second;
-                String appSetId = com.google.android.gms.internal.appset.LocalAppSetIdClient.getPreferences(appSetClient.context).getString("app_set_id", null);
+                LocalAppSetIdClient appSetClient = (LocalAppSetIdClient) this.first;
+                TaskCompletionSource completionSource = (TaskCompletionSource) this.second;
+                String appSetId = LocalAppSetIdClient.getPreferences(appSetClient.context).getString("app_set_id", null);
                 long expiryTime = appSetClient.getExpiryTimeMillis();
                 try {
-                    // A stored ID is reused until b()'s time has passed. Otherwise a fresh random
-                    // UUID replaces it.
+                    // A stored ID is reused until getExpiryTimeMillis() has passed. Otherwise a
+                    // fresh random UUID replaces it.
                     if (appSetId == null || System.currentTimeMillis() > expiryTime) {
                         String uuid = UUID.randomUUID().toString();
                         Context appContext = appSetClient.context;
@@ -524,32 +555,32 @@ public final class MultiTaskRunnable implements Runnable {
                         // known before the task completes. The ID is written before its creation
                         // time. If only the time write fails, the new ID stays stored but the task
                         // still fails.
-                        if (com.google.android.gms.internal.appset.LocalAppSetIdClient.getPreferences(appContext).edit().putString("app_set_id", uuid).commit()) {
-                            com.google.android.gms.internal.appset.LocalAppSetIdClient.updateLastUsedTime(appSetClient.context);
-                            if (com.google.android.gms.internal.appset.LocalAppSetIdClient.getPreferences(appSetClient.context).edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
-                                completionSource.task.setResult(new com.google.android.gms.appset.AppSetIdInfo(uuid, 1));
+                        if (LocalAppSetIdClient.getPreferences(appContext).edit().putString("app_set_id", uuid).commit()) {
+                            LocalAppSetIdClient.updateLastUsedTime(appSetClient.context);
+                            if (LocalAppSetIdClient.getPreferences(appSetClient.context).edit().putLong("app_set_id_creation_time", System.currentTimeMillis()).commit()) {
+                                completionSource.task.setResult(new AppSetIdInfo(uuid, 1));
                                 return;
                             }
                             String packageName = String.valueOf(appSetClient.context.getPackageName());
                             Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID creation time for App ".concat(packageName) : new String("Failed to store app set ID creation time for App "));
-                            throw new com.google.android.gms.internal.appset.AppSetIdStorageException("Failed to store the app set ID creation time.");
+                            throw new AppSetIdStorageException("Failed to store the app set ID creation time.");
                         }
                         String packageName = String.valueOf(appContext.getPackageName());
                         Log.e("AppSet", packageName.length() != 0 ? "Failed to store app set ID generated for App ".concat(packageName) : new String("Failed to store app set ID generated for App "));
-                        throw new com.google.android.gms.internal.appset.AppSetIdStorageException("Failed to store the app set ID.");
+                        throw new AppSetIdStorageException("Failed to store the app set ID.");
                     }
-                    com.google.android.gms.internal.appset.LocalAppSetIdClient.updateLastUsedTime(appSetClient.context);
-                    completionSource.task.setResult(new com.google.android.gms.appset.AppSetIdInfo(appSetId, 1));
+                    LocalAppSetIdClient.updateLastUsedTime(appSetClient.context);
+                    completionSource.task.setResult(new AppSetIdInfo(appSetId, 1));
                     return;
-                } catch (com.google.android.gms.internal.appset.AppSetIdStorageException failure) {
+                } catch (AppSetIdStorageException failure) {
                     completionSource.task.setException(failure);
                     return;
                 }
             default:
-                com.google.android.gms.tasks.CompletionListenerHolder listenerOwner = (com.google.android.gms.tasks.CompletionListenerHolder) this.second;
-                com.google.android.gms.tasks.Task completedTask = (com.google.android.gms.tasks.Task) this.first;
-                // j is read and called under the owner's lock. A null j means the completion is
-                // dropped.
+                CompletionListenerHolder listenerOwner = (CompletionListenerHolder) this.second;
+                Task completedTask = (Task) this.first;
+                // listener is read and called under the owner's lock. A null listener means the
+                // completion is dropped.
                 synchronized (listenerOwner.lock) {
                     if (listenerOwner.listener != null) {
                         listenerOwner.listener.onComplete(completedTask);

@@ -1,10 +1,12 @@
 package app.dispatch;
 
+import androidx.appcompat.widget.ListenerHolder;
 import com.google.android.gms.internal.ads.DecoderTimingListener;
+import com.google.android.gms.internal.ads.ListenerPair;
 import com.google.android.gms.internal.ads.PlatformVersion;
 import com.google.android.gms.internal.ads.PlayerEventListener;
-import com.google.android.gms.internal.ads.ListenerPair;
 import core.AudioRendererEventListener;
+import core.VideoRendererEventListener;
 
 /**
  * Passes a label and two timestamps to one of several listeners, chosen by {@code kind}.
@@ -31,7 +33,7 @@ public final class TimedCallRunnable implements Runnable {
         this.endTimeMs = endTimeMs;
     }
 
-    public TimedCallRunnable(core.VideoRendererEventListener.EventDispatcher dispatcher, String label, long startTimeMs, long endTimeMs) {
+    public TimedCallRunnable(VideoRendererEventListener.EventDispatcher dispatcher, String label, long startTimeMs, long endTimeMs) {
         this.kind = 1;
         this.target = dispatcher;
         this.label = label;
@@ -39,7 +41,7 @@ public final class TimedCallRunnable implements Runnable {
         this.endTimeMs = endTimeMs;
     }
 
-    public TimedCallRunnable(androidx.appcompat.widget.ListenerHolder holder, String label, long startTimeMs, long endTimeMs) {
+    public TimedCallRunnable(ListenerHolder holder, String label, long startTimeMs, long endTimeMs) {
         this.kind = 2;
         this.target = holder;
         this.label = label;
@@ -47,7 +49,7 @@ public final class TimedCallRunnable implements Runnable {
         this.endTimeMs = endTimeMs;
     }
 
-    public TimedCallRunnable(com.google.android.gms.internal.ads.ListenerPair source, String label, long startTimeMs, long endTimeMs) {
+    public TimedCallRunnable(ListenerPair source, String label, long startTimeMs, long endTimeMs) {
         this.kind = 3;
         this.target = source;
         this.label = label;
@@ -65,11 +67,11 @@ public final class TimedCallRunnable implements Runnable {
             return;
         }
         if (kind == 1) {
-            ((core.VideoRendererEventListener.EventDispatcher) this.target).listener.onVideoDecoderInitialized(this.label, this.startTimeMs, this.endTimeMs);
+            ((VideoRendererEventListener.EventDispatcher) this.target).listener.onVideoDecoderInitialized(this.label, this.startTimeMs, this.endTimeMs);
             return;
         }
         if (kind == 2) {
-            androidx.appcompat.widget.ListenerHolder holder = (androidx.appcompat.widget.ListenerHolder) this.target;
+            ListenerHolder holder = (ListenerHolder) this.target;
             DecoderTimingListener holderListener = (DecoderTimingListener) holder.heldListener;
             int holderLevel = PlatformVersion.sdkInt;
             holderListener.onDecoderInitialized(this.label, this.startTimeMs, this.endTimeMs);
@@ -79,7 +81,7 @@ public final class TimedCallRunnable implements Runnable {
         if (kind != 3) {
             return;
         }
-        com.google.android.gms.internal.ads.ListenerPair source = (com.google.android.gms.internal.ads.ListenerPair) this.target;
+        ListenerPair source = (ListenerPair) this.target;
         PlayerEventListener sourceListener = (PlayerEventListener) source.eventListener;
         String label = this.label;
         long startTimeMs = this.startTimeMs;

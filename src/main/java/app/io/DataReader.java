@@ -1,26 +1,19 @@
 package app.io;
 
+import adutil.AdLog;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Base64OutputStream;
 import android.util.JsonWriter;
 import android.util.Log;
 
+import buffer.ScratchBuffer;
+
+import com.google.android.gms.internal.ads.SignatureHelper;
 import com.google.android.gms.internal.ads.TextHasher;
 import com.google.android.gms.internal.ads.WordUtils;
-import com.google.android.gms.internal.ads.SignatureHelper;
 import com.google.android.gms.internal.ads.zzcbj;
-
-import java.io.IOException;
-import java.util.ArrayList;
-import java.util.Locale;
-import java.util.Map;
-import java.util.Objects;
-import java.util.PriorityQueue;
-
-import adutil.AdLog;
-
-import buffer.ScratchBuffer;
 
 import core.Base64Accumulator;
 import core.BlockingInput;
@@ -47,6 +40,13 @@ import core.SourceInfoListener;
 import core.StringHasher;
 
 import extractor.ByteInput;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+import java.util.PriorityQueue;
 
 import support.Marker;
 

@@ -14,16 +14,14 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
-import com.mopub.common.MoPub;
-import com.mopub.common.SdkConfiguration;
-
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
 
 import talnelor.yesorno.R;
 

@@ -16,14 +16,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.ads.AdView;
-import com.mopub.common.MoPub;
-import com.mopub.common.SdkConfiguration;
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.mopub.common.MoPub;
+import com.mopub.common.SdkConfiguration;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;

@@ -3,55 +3,71 @@ package app.tasks;
 import android.content.Context;
 import android.os.RemoteException;
 
+import androidx.appcompat.widget.NoOpTaskTarget;
+
+import com.google.android.gms.ads.internal.overlay.AdOverlay;
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.internal.ads.StoppableVideoView;
-import com.google.android.gms.internal.ads.FlagUpdater;
-import com.google.android.gms.internal.ads.VideoEventView;
-import com.google.android.gms.internal.ads.FullScreenAd;
-import com.google.android.gms.internal.ads.AdWebViewClient;
+import com.google.android.gms.common.api.internal.ApiTaskTarget;
+import com.google.android.gms.common.api.internal.ClientSignInCallbacks;
+import com.google.android.gms.common.api.internal.SignInCoordinator;
+import com.google.android.gms.internal.ads.ActiveVideoEntry;
+import com.google.android.gms.internal.ads.AdErrorFactory;
+import com.google.android.gms.internal.ads.AdShowException;
 import com.google.android.gms.internal.ads.AdWebView;
+import com.google.android.gms.internal.ads.AdWebViewClient;
+import com.google.android.gms.internal.ads.AdapterInitListener;
+import com.google.android.gms.internal.ads.AdapterInitializer;
+import com.google.android.gms.internal.ads.AdsExecutors;
+import com.google.android.gms.internal.ads.ApplicationContextHolder;
+import com.google.android.gms.internal.ads.FlagAccess;
+import com.google.android.gms.internal.ads.FlagRegistry;
+import com.google.android.gms.internal.ads.FlagUpdater;
+import com.google.android.gms.internal.ads.FullScreenAd;
+import com.google.android.gms.internal.ads.FullScreenAdEventListener;
+import com.google.android.gms.internal.ads.FullScreenContentListener;
+import com.google.android.gms.internal.ads.FutureFailureLogger;
+import com.google.android.gms.internal.ads.Futures;
+import com.google.android.gms.internal.ads.InitEventReporter;
+import com.google.android.gms.internal.ads.InternalAdLoader;
+import com.google.android.gms.internal.ads.ListenableFuture;
+import com.google.android.gms.internal.ads.MediaRendererHolder;
+import com.google.android.gms.internal.ads.MediaTrackLoader;
 import com.google.android.gms.internal.ads.MediationListener;
-import com.google.android.gms.internal.ads.VideoTaskTarget;
+import com.google.android.gms.internal.ads.PendingShowCall;
 import com.google.android.gms.internal.ads.PlaybackTracker;
+import com.google.android.gms.internal.ads.ScriptFlagPersister;
+import com.google.android.gms.internal.ads.ScriptFlagStore;
+import com.google.android.gms.internal.ads.ScriptFlags;
+import com.google.android.gms.internal.ads.SdkLogger;
+import com.google.android.gms.internal.ads.SdkServices;
+import com.google.android.gms.internal.ads.ShieldClient;
+import com.google.android.gms.internal.ads.ShieldClientHolder;
+import com.google.android.gms.internal.ads.StoppableVideoView;
+import com.google.android.gms.internal.ads.TrackGroup;
+import com.google.android.gms.internal.ads.TrackGroupArray;
+import com.google.android.gms.internal.ads.UnseekableSeekMap;
+import com.google.android.gms.internal.ads.VideoEventView;
+import com.google.android.gms.internal.ads.VideoTaskTarget;
+import com.google.android.gms.internal.ads.VideoViewOwner;
+import com.google.android.gms.internal.ads.d10;
+import com.google.android.gms.internal.ads.oj0;
+import com.google.android.gms.internal.ads.ts;
+import com.google.android.gms.internal.ads.un0;
+import com.google.android.gms.internal.ads.wn0;
 import com.google.android.gms.internal.ads.zzanm;
+
+import core.ConditionVariable;
+import core.LoadingMediaPeriod;
+import core.MediaPeriod;
+import core.MimeTypes;
+import core.PlaybackToken;
+import core.PlayerComponent;
+import core.PlayerComponentListener;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
-
-import com.google.android.gms.internal.ads.d10;
-import com.google.android.gms.internal.ads.ListenableFuture;
-import com.google.android.gms.internal.ads.MediaRendererHolder;
-import com.google.android.gms.internal.ads.ScriptFlags;
-import com.google.android.gms.internal.ads.FlagRegistry;
-import com.google.android.gms.internal.ads.UnseekableSeekMap;
-import com.google.android.gms.internal.ads.FullScreenAdEventListener;
-import com.google.android.gms.internal.ads.ActiveVideoEntry;
-import com.google.android.gms.internal.ads.TrackGroup;
-import com.google.android.gms.internal.ads.TrackGroupArray;
-import com.google.android.gms.internal.ads.InternalAdLoader;
-import com.google.android.gms.internal.ads.AdShowException;
-import com.google.android.gms.internal.ads.VideoViewOwner;
-import com.google.android.gms.internal.ads.oj0;
-import com.google.android.gms.internal.ads.FullScreenContentListener;
-import com.google.android.gms.internal.ads.AdapterInitializer;
-import com.google.android.gms.internal.ads.AdsExecutors;
-import com.google.android.gms.internal.ads.ScriptFlagPersister;
-import com.google.android.gms.internal.ads.ts;
-import com.google.android.gms.internal.ads.ScriptFlagStore;
-import com.google.android.gms.internal.ads.MediaTrackLoader;
-import com.google.android.gms.internal.ads.un0;
-import com.google.android.gms.internal.ads.PendingShowCall;
-import com.google.android.gms.internal.ads.wn0;
-import com.google.android.gms.internal.ads.ShieldClient;
-import com.google.android.gms.internal.ads.AdapterInitListener;
-import com.google.android.gms.internal.ads.FlagAccess;
-import com.google.android.gms.internal.ads.InitEventReporter;
-
-import core.LoadingMediaPeriod;
-import core.MediaPeriod;
-import com.google.android.gms.internal.ads.SdkLogger;
 
 import org.json.JSONObject;
 
@@ -71,37 +87,37 @@ public final class DispatchRunnable implements Runnable {
         this.target = target;
     }
 
-    public DispatchRunnable(core.PlayerComponent target) {
+    public DispatchRunnable(PlayerComponent target) {
         this.kind = 1;
         this.target = target;
     }
 
-    public DispatchRunnable(core.PlayerComponent.Listener target) {
+    public DispatchRunnable(PlayerComponent.Listener target) {
         this.kind = 2;
         this.target = target;
     }
 
-    public DispatchRunnable(com.google.android.gms.common.api.internal.ApiTaskTarget target) {
+    public DispatchRunnable(ApiTaskTarget target) {
         this.kind = 3;
         this.target = target;
     }
 
-    public DispatchRunnable(com.google.android.gms.common.api.internal.SignInCoordinator target) {
+    public DispatchRunnable(SignInCoordinator target) {
         this.kind = 4;
         this.target = target;
     }
 
-    public DispatchRunnable(com.google.android.gms.internal.ads.ShieldClientHolder target) {
+    public DispatchRunnable(ShieldClientHolder target) {
         this.kind = 5;
         this.target = target;
     }
 
-    public DispatchRunnable(com.google.android.gms.internal.ads.ApplicationContextHolder target) {
+    public DispatchRunnable(ApplicationContextHolder target) {
         this.kind = 6;
         this.target = target;
     }
 
-    public DispatchRunnable(androidx.appcompat.widget.NoOpTaskTarget target) {
+    public DispatchRunnable(NoOpTaskTarget target) {
         this.kind = 7;
         this.target = target;
     }
@@ -169,7 +185,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * The token is not kept; this overload differs from the one above only in selecting kind 20.
      */
-    public DispatchRunnable(VideoViewOwner target, core.PlaybackToken token) {
+    public DispatchRunnable(VideoViewOwner target, PlaybackToken token) {
         this.kind = 20;
         this.target = target;
     }
@@ -222,7 +238,7 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public void run() {
         // Any kind without its own case, which is 29 here, falls to the default branch and casts
-        // target to x0_2.
+        // target to MediationListener.
         switch (this.kind) {
             case 0:
                 LoadingMediaPeriod source = (LoadingMediaPeriod) this.target;
@@ -235,23 +251,23 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                ((core.PlayerComponent) this.target).B();
+                ((PlayerComponent) this.target).B();
                 return;
             case 2:
-                ((core.PlayerComponentListener) ((core.PlayerComponent.Listener) this.target)).p();
+                ((PlayerComponentListener) ((PlayerComponent.Listener) this.target)).p();
                 return;
             case 3:
-                ((com.google.android.gms.common.api.internal.ApiTaskTarget) this.target).a();
+                ((ApiTaskTarget) this.target).a();
                 return;
             case 4:
-                ((com.google.android.gms.common.api.internal.ClientSignInCallbacks) ((com.google.android.gms.common.api.internal.SignInCoordinator) this.target).callbacks).onSignInFailed(new ConnectionResult(4));
+                ((ClientSignInCallbacks) ((SignInCoordinator) this.target).callbacks).onSignInFailed(new ConnectionResult(4));
                 return;
             case 5:
-                // Double-checked: b is tested before and after taking the lock on c, so only one
-                // thread creates the client.
-                if (((com.google.android.gms.internal.ads.ShieldClientHolder) this.target).clientCreated == null) {
-                    synchronized (com.google.android.gms.internal.ads.ShieldClientHolder.decided) {
-                        if (((com.google.android.gms.internal.ads.ShieldClientHolder) this.target).clientCreated == null) {
+                // Double-checked: clientCreated is tested before and after taking the lock on
+                // decided, so only one thread creates the client.
+                if (((ShieldClientHolder) this.target).clientCreated == null) {
+                    synchronized (ShieldClientHolder.decided) {
+                        if (((ShieldClientHolder) this.target).clientCreated == null) {
                             boolean flagEnabled = false;
                             try {
                                 // An IllegalStateException from reading the flag leaves the
@@ -263,33 +279,33 @@ public final class DispatchRunnable implements Runnable {
                             boolean enabled = false;
                             if (flagEnabled) {
                                 try {
-                                    Context context = ((com.google.android.gms.internal.ads.ShieldClientHolder) this.target).contextHolder.context;
-                                    // Any Throwable here leaves enabled false, so b is still set
-                                    // and later runs skip this block.
-                                    com.google.android.gms.internal.ads.ShieldClientHolder.client = new ShieldClient(context, "ADSHIELD", null);
+                                    Context context = ((ShieldClientHolder) this.target).contextHolder.context;
+                                    // Any Throwable here leaves enabled false, so clientCreated is
+                                    // still set and later runs skip this block.
+                                    ShieldClientHolder.client = new ShieldClient(context, "ADSHIELD", null);
                                     enabled = true;
                                 } catch (Throwable ignored) {
                                 }
                             }
-                            ((com.google.android.gms.internal.ads.ShieldClientHolder) this.target).clientCreated = Boolean.valueOf(enabled);
-                            // Opened only after b holds its final value, so anything that waits on
-                            // c sees the result.
-                            com.google.android.gms.internal.ads.ShieldClientHolder.decided.open();
+                            ((ShieldClientHolder) this.target).clientCreated = Boolean.valueOf(enabled);
+                            // Opened only after clientCreated holds its final value, so anything
+                            // that waits on decided sees the result.
+                            ShieldClientHolder.decided.open();
                         }
                     }
                     return;
                 }
                 return;
             case 6:
-                FlagRegistry.initialize(((com.google.android.gms.internal.ads.ApplicationContextHolder) this.target).context);
+                FlagRegistry.initialize(((ApplicationContextHolder) this.target).context);
                 return;
             case 7:
                 // Nothing is run for this target
                 return;
             case 8:
                 MediaTrackLoader loader = (MediaTrackLoader) this.target;
-                // Runs the setup at most once, because y is set at its end and fails this test on
-                // later runs.
+                // Runs the setup at most once, because prepared is set at its end and fails this
+                // test on later runs.
                 if (!loader.released && !loader.prepared && loader.seekMap != null && loader.sampleQueuesBuilt) {
                     int size = loader.sampleQueues.size();
                     boolean formatsReady = true;
@@ -302,7 +318,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     if (formatsReady) {
-                        core.ConditionVariable condition = loader.loadCondition;
+                        ConditionVariable condition = loader.loadCondition;
                         synchronized (condition) {
                             condition.isOpen = false;
                         }
@@ -314,14 +330,16 @@ public final class DispatchRunnable implements Runnable {
                             zzanm format = loader.sampleQueues.valueAt(track).getFormat();
                             groups[track] = new TrackGroup(new zzanm[]{format});
                             String mimeType = format.mimeType;
-                            boolean isMedia = core.MimeTypes.isVideo(mimeType) || core.MimeTypes.isAudio(mimeType);
+                            boolean isMedia = MimeTypes.isVideo(mimeType) || MimeTypes.isAudio(mimeType);
                             loader.trackIsAudioVideo[track] = isMedia;
-                            // G is an OR over all tracks: true once any single track is media.
+                            // haveAudioVideoTracks is an OR over all tracks: true once any single
+                            // track is media.
                             loader.haveAudioVideoTracks = isMedia | loader.haveAudioVideoTracks;
                         }
                         loader.tracks = new TrackGroupArray(groups);
                         loader.prepared = true;
-                        // D is read into a local before w.zza() and then passed on to m.
+                        // durationUs is read into a local before seekMap.zza() and then passed on
+                        // to sourceListener.
                         long duration = loader.durationUs;
                         loader.seekMap.zza();
                         loader.sourceListener.onSourceInfoRefreshed(new UnseekableSeekMap(duration), null);
@@ -360,13 +378,13 @@ public final class DispatchRunnable implements Runnable {
                 videoView.dispatchEvent("surfaceDestroyed", new String[0]);
                 return;
             case 15:
-                com.google.android.gms.internal.ads.SdkServices.instance.videos.active.remove((ActiveVideoEntry) this.target);
+                SdkServices.instance.videos.active.remove((ActiveVideoEntry) this.target);
                 return;
             case 16:
                 AdWebViewClient host = (AdWebViewClient) this.target;
                 host.webView.close();
-                com.google.android.gms.ads.internal.overlay.AdOverlay overlay = host.webView.getOverlay();
-                // The view is removed only when E() returns an overlay.
+                AdOverlay overlay = host.webView.getOverlay();
+                // The view is removed only when getOverlay() returns an overlay.
                 if (overlay != null) {
                     overlay.container.removeView(overlay.view);
                     overlay.setClosed(true);
@@ -403,7 +421,8 @@ public final class DispatchRunnable implements Runnable {
                 synchronized (pendingShow) {
                     SdkLogger.warn("Timeout waiting for show call succeed to be called.");
                     pendingShow.onShowFailed(new AdShowException("Timeout for show call succeed."));
-                    // k is set inside the same lock as L(), after the failure is reported.
+                    // timedOut is set inside the same lock as onShowFailed(), after the failure is
+                    // reported.
                     pendingShow.timedOut = true;
                 }
                 return;
@@ -421,14 +440,15 @@ public final class DispatchRunnable implements Runnable {
                 InitEventReporter reporter = initTask.eventReporter;
                 synchronized (reporter) {
                     FlagAccess flagConfig = FlagAccess.instance;
-                    // The finish event is sent only when l1 is on and E5 is off, and d limits it
-                    // to once.
+                    // The finish event is sent only when initFinishedEventEnabled is on and
+                    // initFinishedEventDisabled is off, and finishSent limits it to once.
                     if (flagConfig.registry.getValue(FlagRegistry.initFinishedEventEnabled).booleanValue()) {
                         if (!flagConfig.registry.getValue(FlagRegistry.initFinishedEventDisabled).booleanValue() && !reporter.finishSent) {
                             Map<String, String> event = reporter.newEvent();
                             ((HashMap) event).put("action", "init_finished");
                             reporter.queuedEvents.add(event);
-                            // Every queued event in b is sent, including the one just added.
+                            // Every queued event in queuedEvents is sent, including the one just
+                            // added.
                             for (Map<String, String> pendingEvent : reporter.queuedEvents) {
                                 reporter.sender.send(pendingEvent);
                             }
@@ -437,7 +457,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 initTask.listeners.forEachListener(AdapterInitListener::onInitializationFinished);
-                // b is set whether or not the finish event was sent.
+                // finished is set whether or not the finish event was sent.
                 initTask.finished = true;
                 return;
             case 25:
@@ -450,7 +470,7 @@ public final class DispatchRunnable implements Runnable {
                 ScriptFlagStore flagStore = ((FlagUpdater) this.target).flagStore;
                 synchronized (flagStore.lock) {
                     if (flagStore.prefs == null) {
-                        // Created lazily under lock a; it is read below outside the lock and never
+                        // Created lazily under lock; it is read below outside the lock and never
                         // reset to null.
                         flagStore.prefs = flagStore.context.getSharedPreferences("google_ads_flags_meta", 0);
                     }
@@ -459,18 +479,18 @@ public final class DispatchRunnable implements Runnable {
                 long lastUpdate = flagStore.prefs.getLong("js_last_update", 0L);
                 ListenableFuture future;
                 // Skip the refresh while the last update is still recent enough
-                if (com.google.android.gms.internal.ads.SdkServices.instance.clock.currentTimeMillis() - lastUpdate < (Long) ScriptFlags.refreshIntervalMs.get()) {
+                if (SdkServices.instance.clock.currentTimeMillis() - lastUpdate < (Long) ScriptFlags.refreshIntervalMs.get()) {
                     // An already completed future, so both branches pass a future to the same
                     // handler.
-                    future = com.google.android.gms.internal.ads.Futures.immediateFuture(null);
+                    future = Futures.immediateFuture(null);
                 } else {
                     JSONObject request = ScriptFlagStore.buildRequest(flagStore.context);
-                    future = com.google.android.gms.internal.ads.Futures.transform(flagStore.fetcher.fetch(request), new ScriptFlagPersister(flagStore), AdsExecutors.backgroundExecutor);
+                    future = Futures.transform(flagStore.fetcher.fetch(request), new ScriptFlagPersister(flagStore), AdsExecutors.backgroundExecutor);
                 }
-                com.google.android.gms.internal.ads.FutureFailureLogger.logFailure(future, "persistFlags");
+                FutureFailureLogger.logFailure(future, "persistFlags");
                 return;
             case 28:
-                ((FullScreenContentListener) ((FullScreenAd) this.target).listeners.showListener).onAdFailedToShow(com.google.android.gms.internal.ads.AdErrorFactory.create(4, null, null));
+                ((FullScreenContentListener) ((FullScreenAd) this.target).listeners.showListener).onAdFailedToShow(AdErrorFactory.create(4, null, null));
                 return;
             default:
                 ((FullScreenAdEventListener) ((FullScreenAd) ((MediationListener) this.target).heldAd).listeners.eventListener).c();

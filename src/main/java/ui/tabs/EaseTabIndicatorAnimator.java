@@ -4,10 +4,9 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.google.android.material.animation.AnimationUtils;
 import com.google.android.material.tabs.TabIndicatorInterpolator;
 import com.google.android.material.tabs.TabLayout;
-
-import com.google.android.material.animation.AnimationUtils;
 
 public class EaseTabIndicatorAnimator extends TabIndicatorInterpolator {
 

@@ -2,10 +2,12 @@ package app.ads;
 
 import static org.junit.Assert.*;
 
-import com.google.android.gms.ads.AdSize;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
+
+import com.google.android.gms.ads.AdSize;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

@@ -3,12 +3,17 @@ package app.adview;
 import static org.junit.Assert.*;
 
 import ads.LoadFailure;
+
 import android.os.RemoteException;
+
 import com.google.ads.mediation.AbstractAdViewAdapter;
 import com.google.android.gms.internal.ads.MediationListener;
+
 import core.RemoteAdCallback;
+
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

@@ -10,6 +10,10 @@ import android.util.JsonWriter;
 import com.google.android.gms.internal.ads.SignatureHelper;
 import com.google.android.gms.internal.ads.zzcbj;
 
+import core.*;
+
+import extractor.ByteInput;
+
 import java.io.ByteArrayInputStream;
 import java.io.StringWriter;
 import java.util.*;
@@ -18,9 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import core.*;
-import extractor.ByteInput;
 import support.Marker;
+
 import tasks.TaskResult;
 
 @RunWith(RobolectricTestRunner.class)

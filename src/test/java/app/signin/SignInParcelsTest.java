@@ -4,16 +4,20 @@ import static org.junit.Assert.*;
 
 import android.accounts.Account;
 import android.os.*;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.*;
 import com.google.android.gms.signin.internal.*;
+
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.internal.runners.statements.FailOnTimeout;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.Statement;
 import org.robolectric.RobolectricTestRunner;
+
 import parcels.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)

@@ -3,15 +3,16 @@ package app.tasks;
 import static org.junit.Assert.*;
 import android.content.Context;
 import android.widget.FrameLayout;
+import androidx.appcompat.widget.NoOpTaskTarget;
+import com.google.android.gms.ads.internal.overlay.AdOverlay;
+import com.google.android.gms.common.api.internal.ApiTaskTarget;
+import com.google.android.gms.common.api.internal.ClientSignInCallbacks;
+import com.google.android.gms.common.api.internal.SignInCoordinator;
 import com.google.android.gms.internal.ads.*;
-import java.util.concurrent.atomic.*;
-import org.json.JSONObject;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.*;
 import com.google.android.gms.internal.ads.ActiveVideoEntry;
 import com.google.android.gms.internal.ads.AdapterInitListener;
 import com.google.android.gms.internal.ads.AdapterInitializer;
+import com.google.android.gms.internal.ads.ApplicationContextHolder;
 import com.google.android.gms.internal.ads.FlagAccess;
 import com.google.android.gms.internal.ads.FlagRegistry;
 import com.google.android.gms.internal.ads.FullScreenAdEventListener;
@@ -23,6 +24,8 @@ import com.google.android.gms.internal.ads.MediaTrackLoader;
 import com.google.android.gms.internal.ads.PendingShowCall;
 import com.google.android.gms.internal.ads.RemoteAdListener;
 import com.google.android.gms.internal.ads.ScriptFlagStore;
+import com.google.android.gms.internal.ads.SdkServices;
+import com.google.android.gms.internal.ads.ShieldClientHolder;
 import com.google.android.gms.internal.ads.VideoViewOwner;
 import com.google.android.gms.internal.ads.d10;
 import com.google.android.gms.internal.ads.oj0;
@@ -31,6 +34,14 @@ import com.google.android.gms.internal.ads.un0;
 import com.google.android.gms.internal.ads.wn0;
 import core.LoadingMediaPeriod;
 import core.MediaPeriod;
+import core.PlaybackToken;
+import core.PlayerComponent;
+import core.PlayerComponentListener;
+import java.util.concurrent.atomic.*;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
@@ -38,24 +49,24 @@ public class DispatchRunnableTest {
 
     @Test
     public void eachKindReachesItsTarget() {
-        var src = new LoadingMediaPeriod(new MediaPeriod.Callback()); var comp = new core.PlayerComponent(); var compL = new core.PlayerComponentListener();
-        var api = new com.google.android.gms.common.api.internal.ApiTaskTarget(); var coord = new com.google.android.gms.common.api.internal.SignInCoordinator(); var cb = new com.google.android.gms.common.api.internal.ClientSignInCallbacks(); coord.callbacks = cb;
+        var src = new LoadingMediaPeriod(new MediaPeriod.Callback()); var comp = new PlayerComponent(); var compL = new PlayerComponentListener();
+        var api = new ApiTaskTarget(); var coord = new SignInCoordinator(); var cb = new ClientSignInCallbacks(); coord.callbacks = cb;
         var ll = new InternalAdLoader(); ll.listeners.adListener = new RemoteAdListener(); var ed = new MediaRendererHolder(); var ts = new ts(); var b2 = new StoppableVideoView(); var d10 = new d10();
-        var l1 = new VideoEventView(); var vid = new ActiveVideoEntry(); com.google.android.gms.internal.ads.SdkServices.instance.videos.active.add(vid); FlagAccess.instance.registry.prefs = null;
-        var web = new AdWebView(app); var ov = web.overlay = new com.google.android.gms.ads.internal.overlay.AdOverlay(); ov.container = new FrameLayout(app); ov.container.addView(ov.view = new FrameLayout(app));
+        var l1 = new VideoEventView(); var vid = new ActiveVideoEntry(); SdkServices.instance.videos.active.add(vid); FlagAccess.instance.registry.prefs = null;
+        var web = new AdWebView(app); var ov = web.overlay = new AdOverlay(); ov.container = new FrameLayout(app); ov.container.addView(ov.view = new FrameLayout(app));
         var x1 = new VideoTaskTarget(); var play = new VideoViewOwner(); var stop = new VideoViewOwner(); var ran = new AtomicInteger();
         var once = new AtomicReference<Runnable>(ran::incrementAndGet);
         var show = new PendingShowCall(); var oj = new oj0(); var un = new un0(); var wn = new wn0();
         var p3 = new FullScreenAd(); p3.listeners.showListener = new FullScreenContentListener(); p3.listeners.eventListener = new FullScreenAdEventListener(); var x0 = new MediationListener(); x0.heldAd = p3;
-        for (Runnable r : new Runnable[]{new DispatchRunnable(src), new DispatchRunnable(comp), new DispatchRunnable((core.PlayerComponent.Listener) compL),
-                new DispatchRunnable(api), new DispatchRunnable(coord), new DispatchRunnable(new com.google.android.gms.internal.ads.ApplicationContextHolder(app)),
-                new DispatchRunnable(new androidx.appcompat.widget.NoOpTaskTarget()), new DispatchRunnable(ed), new DispatchRunnable(ll),
+        for (Runnable r : new Runnable[]{new DispatchRunnable(src), new DispatchRunnable(comp), new DispatchRunnable((PlayerComponent.Listener) compL),
+                new DispatchRunnable(api), new DispatchRunnable(coord), new DispatchRunnable(new ApplicationContextHolder(app)),
+                new DispatchRunnable(new NoOpTaskTarget()), new DispatchRunnable(ed), new DispatchRunnable(ll),
                 new DispatchRunnable(ts), new DispatchRunnable(b2), new DispatchRunnable(d10), new DispatchRunnable(l1),
                 new DispatchRunnable(vid), new DispatchRunnable(web.client), new DispatchRunnable(web), new DispatchRunnable(x1),
-                new DispatchRunnable(play), new DispatchRunnable(stop, new core.PlaybackToken()), new DispatchRunnable(once), new DispatchRunnable(once),
+                new DispatchRunnable(play), new DispatchRunnable(stop, new PlaybackToken()), new DispatchRunnable(once), new DispatchRunnable(once),
                 new DispatchRunnable(show), new DispatchRunnable(oj), new DispatchRunnable(un), new DispatchRunnable(wn),
                 new DispatchRunnable(p3), new DispatchRunnable(x0)}) r.run();
-        assertSame(src, src.callback.continued.get(0)); assertNotNull(FlagAccess.instance.registry.prefs); assertFalse(com.google.android.gms.internal.ads.SdkServices.instance.videos.active.contains(vid));
+        assertSame(src, src.callback.continued.get(0)); assertNotNull(FlagAccess.instance.registry.prefs); assertFalse(SdkServices.instance.videos.active.contains(vid));
         assertEquals("1 1 1 4 3 [1] 1 1 1 [surfaceDestroyed]", comp.callCount + " " + compL.callCount + " " + api.callCount + " " + cb.failures.get(0).statusCode
                 + " " + ed.state + " " + ll.listeners.adListener.failedCodes + " " + ts.i + " " + b2.player.stops + " " + d10.k + " " + l1.events);
         assertEquals("0 true 1 true", ov.container.getChildCount() + " " + ov.closed + " " + web.closes + " " + web.destroyed);
@@ -65,9 +76,9 @@ public class DispatchRunnableTest {
     }
 
     private Boolean shield(Context ctx, Boolean known) {
-        var holder = new com.google.android.gms.internal.ads.ShieldClientHolder(); holder.contextHolder = new com.google.android.gms.internal.ads.ApplicationContextHolder(ctx); holder.clientCreated = known; com.google.android.gms.internal.ads.ShieldClientHolder.client = null; com.google.android.gms.internal.ads.ShieldClientHolder.decided.close();
+        var holder = new ShieldClientHolder(); holder.contextHolder = new ApplicationContextHolder(ctx); holder.clientCreated = known; ShieldClientHolder.client = null; ShieldClientHolder.decided.close();
         new DispatchRunnable(holder).run();
-        assertTrue(known != null || com.google.android.gms.internal.ads.ShieldClientHolder.decided.block(1));
+        assertTrue(known != null || ShieldClientHolder.decided.block(1));
         return holder.clientCreated;
     }
 
@@ -79,8 +90,8 @@ public class DispatchRunnableTest {
         assertFalse(shield(app, null));
         FlagAccess.instance.registry.prefs.edit().putBoolean(FlagRegistry.shieldClientEnabled.key, true).commit();
         assertFalse(shield(null, null));
-        assertTrue(shield(app, null)); assertSame(app, com.google.android.gms.internal.ads.ShieldClientHolder.client.context);
-        assertFalse(shield(app, false)); assertNull(com.google.android.gms.internal.ads.ShieldClientHolder.client);
+        assertTrue(shield(app, null)); assertSame(app, ShieldClientHolder.client.context);
+        assertFalse(shield(app, false)); assertNull(ShieldClientHolder.client);
     }
 
     @Test

@@ -8,7 +8,14 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import app.question.AppSettings;
+
 import com.google.android.material.tabs.TabLayout;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,13 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-
-import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
-import java.util.Locale;
-
-import app.question.AppSettings;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {

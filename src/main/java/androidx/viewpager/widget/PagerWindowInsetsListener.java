@@ -3,10 +3,9 @@ package androidx.viewpager.widget;
 import android.graphics.Rect;
 import android.view.View;
 
-
-import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public class PagerWindowInsetsListener implements OnApplyWindowInsetsListener {
     public final ViewPager pager;
@@ -24,11 +23,10 @@ public class PagerWindowInsetsListener implements OnApplyWindowInsetsListener {
         // Children of the pager don't receive its insets, so pass the insets to each child
         // and keep the smallest value per side.
         WindowInsetsCompat unconsumed = ViewCompat.onApplyWindowInsets(view, insets);
-        // When f() is true the insets are returned unchanged and no child is visited.
+        // When the insets are consumed they are returned unchanged and no child is visited.
         if (unconsumed.isConsumed()) {
             return unconsumed;
         }
-        // The accessors map as b to left, d to top, c to right and a to bottom.
         this.smallestInsets.left = unconsumed.getSystemWindowInsetLeft();
         this.smallestInsets.top = unconsumed.getSystemWindowInsetTop();
         this.smallestInsets.right = unconsumed.getSystemWindowInsetRight();

@@ -1,4 +1,4 @@
-// Stand-in for the banner view, inflatable from XML; a(d_2) is loadAd under its short name.
+// Stand-in for the banner view, inflatable from XML; it loads through BaseAdView's loadAd.
 package com.google.android.gms.ads;
 
 import android.content.Context;

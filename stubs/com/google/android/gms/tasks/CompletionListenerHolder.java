@@ -1,4 +1,4 @@
-// Stand-in for a completion listener holder: lock i and listener j.
+// Stand-in for a completion listener holder: lock and listener.
 package com.google.android.gms.tasks;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for a task: l() completes it with a result, m() with a failure.
+// Stand-in for a task: setResult() completes it with a result, setException() with a failure.
 package com.google.android.gms.tasks;
 public class Task {
     public boolean complete;

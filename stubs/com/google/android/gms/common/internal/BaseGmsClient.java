@@ -1,4 +1,4 @@
-// Stand-in for a service client: keeps the account accessor and scopes it was given; p() disconnects it.
+// Stand-in for a service client: keeps the account accessor and scopes it was given; disconnect() disconnects it.
 package com.google.android.gms.common.internal;
 import com.google.android.gms.common.api.Scope;
 import java.util.Set;

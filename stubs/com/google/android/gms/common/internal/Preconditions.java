@@ -1,4 +1,4 @@
-// Stand-in for the SDK's precondition helper: c(message) fails with the message off the main thread.
+// Stand-in for the SDK's precondition helper: checkMainThread(message) fails with the message off the main thread.
 package com.google.android.gms.common.internal;
 
 import android.os.Looper;

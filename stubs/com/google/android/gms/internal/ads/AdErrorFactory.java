@@ -1,4 +1,4 @@
-// Stand-in for the ad error helper: g() builds an error from code, message and cause.
+// Stand-in for the ad error helper: create() builds an error from code, message and cause.
 package com.google.android.gms.internal.ads;
 import com.google.android.gms.internal.ads.zzbcz;
 

@@ -1,4 +1,4 @@
-// Stand-in for the ad web view: keeps its client t, handlers, loaded content, scripts run and overlay.
+// Stand-in for the ad web view: keeps its client, handlers, loaded content, scripts run and overlay.
 package com.google.android.gms.internal.ads;
 import android.content.Context;
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the ad web view client: h is its web view, o the load listener; c() keeps passed messages.
+// Stand-in for the ad web view client: webView is its web view, loadListener the load listener; passMessage() keeps passed messages.
 package com.google.android.gms.internal.ads;
 import android.net.Uri;
 import java.util.ArrayList;

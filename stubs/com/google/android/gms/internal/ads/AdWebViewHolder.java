@@ -1,4 +1,4 @@
-// Stand-in for an ad web view holder: h is the web view.
+// Stand-in for an ad web view holder: webView is the web view.
 package com.google.android.gms.internal.ads;
 public class AdWebViewHolder {
     public Object webView;

@@ -1,4 +1,4 @@
-// Stand-in for an adapter holder: i is the remote listener.
+// Stand-in for an adapter holder: remoteListener is the remote listener.
 package com.google.android.gms.internal.ads;
 public class AdapterHolder {
     public Object remoteListener;

@@ -1,4 +1,4 @@
-// Stand-in for the SDK's shared executors: f runs background work.
+// Stand-in for the SDK's shared executors: backgroundExecutor runs background work.
 package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;

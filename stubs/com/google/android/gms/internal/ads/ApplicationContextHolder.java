@@ -1,4 +1,4 @@
-// Stand-in for a holder of the application context a.
+// Stand-in for a holder of the application context.
 package com.google.android.gms.internal.ads;
 public class ApplicationContextHolder {
     public final android.content.Context context;

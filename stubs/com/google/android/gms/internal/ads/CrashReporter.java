@@ -1,4 +1,4 @@
-// Stand-in for the SDK crash reporter: d() gives the shared reporter, b() keeps each reported error and where it came from.
+// Stand-in for the SDK crash reporter: getInstance() gives the shared reporter, report() keeps each reported error and where it came from.
 package com.google.android.gms.internal.ads;
 import android.content.Context;
 import java.util.ArrayList;

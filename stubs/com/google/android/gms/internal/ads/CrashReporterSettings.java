@@ -1,4 +1,4 @@
-// Stand-in for the SDK error reporter settings: context e and version f.
+// Stand-in for the SDK error reporter settings: context and version versionInfo.
 package com.google.android.gms.internal.ads;
 public class CrashReporterSettings {
     public android.content.Context context;

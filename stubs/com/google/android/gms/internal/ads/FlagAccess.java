@@ -1,4 +1,4 @@
-// Stand-in for the flag access point: d is the shared instance, c its flag store.
+// Stand-in for the flag access point: instance is the shared instance, registry its flag store.
 package com.google.android.gms.internal.ads;
 public class FlagAccess {
     public static final FlagAccess instance = new FlagAccess();

@@ -1,4 +1,4 @@
-// Stand-in for the flag registry and store: flags read their values from preferences once a() has run.
+// Stand-in for the flag registry and store: flags read their values from preferences once initialize() has run.
 package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,4 +1,4 @@
-// Stand-in for the flag updater: j is its flag store.
+// Stand-in for the flag updater: flagStore is its flag store.
 package com.google.android.gms.internal.ads;
 public class FlagUpdater {
     public final ScriptFlagStore flagStore;

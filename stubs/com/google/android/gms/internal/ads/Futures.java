@@ -1,4 +1,4 @@
-// Stand-in for the future helpers: a completed future (a), a timeout (n) and a transform on an executor (p).
+// Stand-in for the future helpers: a completed future (immediateFuture), a timeout (withTimeout) and a transform on an executor (transform).
 package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;

@@ -1,4 +1,4 @@
-// Stand-in for a message client bound to the ad web view a.
+// Stand-in for a message client bound to the ad web view adWebView.
 package com.google.android.gms.internal.ads;
 public class GmsgClient {
     public AdWebViewHolder adWebView;

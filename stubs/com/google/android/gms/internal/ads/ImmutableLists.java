@@ -1,4 +1,4 @@
-// Stand-in for the immutable list helper: q() copies a collection.
+// Stand-in for the immutable list helper: copyOf() copies a collection.
 package com.google.android.gms.internal.ads;
 import java.util.ArrayList;
 import java.util.Collection;

@@ -1,4 +1,4 @@
-// Stand-in for the init event reporter: queued events b, sent flag d, sender f.
+// Stand-in for the init event reporter: queued events queuedEvents, sent flag finishSent, sender.
 package com.google.android.gms.internal.ads;
 import java.util.ArrayList;
 import java.util.HashMap;

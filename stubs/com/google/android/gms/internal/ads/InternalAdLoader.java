@@ -1,4 +1,4 @@
-// Stand-in for an ad loader: h holds the ad listener h.
+// Stand-in for an ad loader: listeners holds the ad listener adListener.
 package com.google.android.gms.internal.ads;
 public class InternalAdLoader {
     public Listeners listeners = new Listeners();

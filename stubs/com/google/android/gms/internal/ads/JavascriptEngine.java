@@ -1,4 +1,4 @@
-// Stand-in for the script engine: a web view h built for a context; a() runs work on the main thread.
+// Stand-in for the script engine: a web view webView built for a context; runOnUiThread() runs work on the main thread.
 package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.os.Looper;

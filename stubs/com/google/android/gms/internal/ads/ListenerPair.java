@@ -1,4 +1,4 @@
-// Stand-in for a holder of listeners j and k.
+// Stand-in for a holder of listeners eventListener and showListener.
 package com.google.android.gms.internal.ads;
 public class ListenerPair {
     public Object eventListener, showListener;

@@ -1,4 +1,4 @@
-// Stand-in for a media renderer holder: keeps the last state passed to e().
+// Stand-in for a media renderer holder: keeps the last state passed to setState().
 package com.google.android.gms.internal.ads;
 public class MediaRendererHolder {
     public int state;

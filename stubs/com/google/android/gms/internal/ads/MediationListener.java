@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's mediation listener: passes each adapter event on to its remote callback i.
+// Stand-in for the ad SDK's mediation listener: passes each adapter event on to its remote callback remoteCallback.
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;

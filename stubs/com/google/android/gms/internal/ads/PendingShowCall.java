@@ -1,4 +1,4 @@
-// Stand-in for a pending show call: k marks the timeout, L() keeps the failure.
+// Stand-in for a pending show call: timedOut marks the timeout, onShowFailed() keeps the failure.
 package com.google.android.gms.internal.ads;
 public class PendingShowCall {
     public boolean timedOut;

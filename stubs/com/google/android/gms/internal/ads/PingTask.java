@@ -1,4 +1,4 @@
-// Stand-in for a gated ping task: context a, address d, source e; c() does its work.
+// Stand-in for a gated ping task: context, address url, source; ping() does its work.
 package com.google.android.gms.internal.ads;
 public class PingTask {
     public android.content.Context context;

@@ -1,4 +1,4 @@
-// Stand-in for a playback tracker: counts c() and d() calls; p marks it stopped.
+// Stand-in for a playback tracker: counts c() and d() calls; stopped marks it stopped.
 package com.google.android.gms.internal.ads;
 public class PlaybackTracker {
     public boolean stopped;

@@ -1,4 +1,4 @@
-// Stand-in for the script engine factory: context b, script source c, version d.
+// Stand-in for the script engine factory: context, script source, version versionInfo.
 package com.google.android.gms.internal.ads;
 import android.content.Context;
 

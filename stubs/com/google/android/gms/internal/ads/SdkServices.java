@@ -1,4 +1,4 @@
-// Stand-in for the SDK services: B is the shared instance; gate m, error reporter g, clock j, active videos z.
+// Stand-in for the SDK services: instance is the shared instance; gate, error reporter crashReporterSettings, clock, active videos videos.
 package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.os.SystemClock;

@@ -10,7 +10,7 @@ public class SignatureHelper {
     static final long BASE = 16785407L;
     static final long MODULUS = 1073807359L;
 
-    /** Hash of count words from start: each word's (p_2.a + Integer.MAX_VALUE) mod MODULUS as a digit in BASE, first word highest. */
+    /** Hash of count words from start: each word's (WordUtils.hashWord + Integer.MAX_VALUE) mod MODULUS as a digit in BASE, first word highest. */
     public static long windowHash(String[] words, int start, int count) {
         long hash = 0;
         for (int i = start; i < start + count; i++) {

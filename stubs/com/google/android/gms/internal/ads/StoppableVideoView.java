@@ -1,4 +1,4 @@
-// Stand-in for a video view whose player l is stopped by d().
+// Stand-in for a video view whose player is stopped by stop().
 package com.google.android.gms.internal.ads;
 public class StoppableVideoView {
     public Player player = new Player();

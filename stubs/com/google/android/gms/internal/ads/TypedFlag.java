@@ -1,4 +1,4 @@
-// Stand-in for a typed flag: key and default; l() reads its value from the flag store.
+// Stand-in for a typed flag: key and default; get() reads its value from the flag store.
 package com.google.android.gms.internal.ads;
 
 public class TypedFlag<T> {

@@ -1,4 +1,4 @@
-// Stand-in for a video view owner: i.d is its playback tracker.
+// Stand-in for a video view owner: parts.playbackTracker is its playback tracker.
 package com.google.android.gms.internal.ads;
 public class VideoViewOwner {
     public Parts parts = new Parts();

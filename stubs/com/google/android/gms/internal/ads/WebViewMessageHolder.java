@@ -1,4 +1,4 @@
-// Stand-in for a message holder: c is the web view messages go to.
+// Stand-in for a message holder: webView is the web view messages go to.
 package com.google.android.gms.internal.ads;
 public class WebViewMessageHolder {
     public AdWebView webView;

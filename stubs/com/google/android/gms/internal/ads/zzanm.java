@@ -1,4 +1,4 @@
-// Stand-in for a media format: m is its MIME type.
+// Stand-in for a media format: mimeType is its MIME type.
 package com.google.android.gms.internal.ads;
 public class zzanm {
     public final String mimeType;

@@ -1,4 +1,4 @@
-// Stand-in for an ad error: code a, message b, cause c.
+// Stand-in for an ad error: code, message, cause.
 package com.google.android.gms.internal.ads;
 public class zzbcz {
     public final int code; public final String message; public final zzbcz cause;

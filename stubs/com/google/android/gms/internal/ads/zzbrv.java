@@ -1,4 +1,4 @@
-// Stand-in for an adapter configuration: ad format a and server parameters b.
+// Stand-in for an adapter configuration: ad format format and server parameters serverParameters.
 package com.google.android.gms.internal.ads;
 import android.os.Bundle;
 

@@ -1,4 +1,4 @@
-// Stand-in for an overlay owner: a is the context overlays open from.
+// Stand-in for an overlay owner: context is the context overlays open from.
 package com.google.android.gms.internal.ads;
 public class zzbye {
     public final android.content.Context context;

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's version info parcel: k is the address text it carries.
+// Stand-in for the ad SDK's version info parcel: url is the address text it carries.
 package com.google.android.gms.internal.ads;
 
 public class zzcbj {

@@ -1,4 +1,4 @@
-// Stand-in for the ad overlay: activity h, container r holding view l; R3() keeps whether it closed.
+// Stand-in for the ad overlay: activity, container holding view; setClosed() keeps whether it closed.
 package com.google.android.gms.ads.internal.overlay;
 import android.app.Activity;
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for an overlay window holder: c is the overlay.
+// Stand-in for an overlay window holder: overlay is the overlay.
 package com.google.android.gms.ads.internal.overlay;
 public class OverlayWindowHolder {
     public Object overlay;

@@ -1,4 +1,4 @@
-// Stand-in for the SDK's main-thread handler i.
+// Stand-in for the SDK's main-thread handler mainHandler.
 package com.google.android.gms.ads.internal.util;
 import android.os.Handler;
 import android.os.Looper;

@@ -1,4 +1,4 @@
-// Stand-in for the sign-in callbacks: API client a, accessor c, scopes d, connected flag e; b() keeps failures.
+// Stand-in for the sign-in callbacks: API client client, accessor accountAccessor, scopes, connected flag connected; onSignInFailed() keeps failures.
 package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
