@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.google.android.gms.ads.internal.overlay.AdOverlay;
 
 public class AdWebView {
     public final Context context;
@@ -12,7 +13,7 @@ public class AdWebView {
     public final Map<String, EngineMessageHandler> handlers = new HashMap<>();
     public final List<String> scripts = new ArrayList<>();
     public String data, url;
-    public com.google.android.gms.ads.internal.overlay.AdOverlay overlay;
+    public AdOverlay overlay;
     public int closes;
     public boolean destroyed;
 
@@ -23,6 +24,6 @@ public class AdWebView {
     public void loadData(String html) { data = html; }
     public void loadUrl(String source) { url = source; }
     public void close() { closes++; }
-    public com.google.android.gms.ads.internal.overlay.AdOverlay getOverlay() { return overlay; }
+    public AdOverlay getOverlay() { return overlay; }
     public static void destroy(AdWebView webView) { webView.destroyed = true; }
 }

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.os.Looper;
 import java.util.Objects;
+import com.google.android.gms.ads.internal.util.MainThreadUtil;
 
 public class JavascriptEngine {
     public final AdWebView webView;
@@ -11,6 +12,6 @@ public class JavascriptEngine {
 
     public static void runOnUiThread(Runnable task) {
         if (Looper.myLooper() == Looper.getMainLooper()) task.run();
-        else com.google.android.gms.ads.internal.util.MainThreadUtil.mainHandler.post(task);
+        else MainThreadUtil.mainHandler.post(task);
     }
 }

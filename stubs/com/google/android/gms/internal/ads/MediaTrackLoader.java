@@ -1,6 +1,7 @@
 // Stand-in for the media loader whose tracks are prepared once every sample format is known.
 package com.google.android.gms.internal.ads;
 import android.util.SparseArray;
+import core.ConditionVariable;
 
 public class MediaTrackLoader {
     public boolean released, sampleQueuesBuilt, prepared, haveAudioVideoTracks;
@@ -9,7 +10,7 @@ public class MediaTrackLoader {
     public TrackGroupArray tracks;
     public Seeker seekMap;
     public final SparseArray<Samples> sampleQueues = new SparseArray<>();
-    public final core.ConditionVariable loadCondition = new core.ConditionVariable();
+    public final ConditionVariable loadCondition = new ConditionVariable();
     public SourceListener sourceListener = new SourceListener();
     public Callback callback = new Callback();
 
