@@ -3,7 +3,7 @@ package core;
 
 import android.os.RemoteException;
 
-import dynamic.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public interface RemoteNativeAd {
     String getHeadline() throws RemoteException;
@@ -20,7 +20,7 @@ public interface RemoteNativeAd {
 
     String getPrice() throws RemoteException;
 
-    WrappedObject getWrappedObject() throws RemoteException;
+    ObjectWrapper getWrappedObject() throws RemoteException;
 
     /** The remote's video controller, or null when the ad has no video. */
     Object getVideoController() throws RemoteException;

@@ -9,8 +9,8 @@ import adutil.AdLog;
 
 import core.NativeAdImpl;
 
-import dynamic.ObjectUnwrapper;
-import dynamic.WrappedObject;
+import com.google.android.gms.dynamic.ObjectUnwrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import mediation.NativeMapper;
 
@@ -86,7 +86,7 @@ public final class NativeAdMapper extends NativeMapper {
         setPrice(price);
         Object obj = null;
         try {
-            WrappedObject wrapped = nativeAd.remote.getWrappedObject();
+            ObjectWrapper wrapped = nativeAd.remote.getWrappedObject();
             if (wrapped != null) {
                 obj = ObjectUnwrapper.unwrap(wrapped);
             }

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import android.view.View;
 import core.NativeAdImpl;
 import core.RemoteNativeAd;
-import dynamic.WrappedObject;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class NativeAdMapperTest {
     Map<String, Object> v = new HashMap<>(Map.of("getHeadline", "H", "getCallToAction", "C",
             "getAdvertiser", "A", "getStarRating", 4.5, "getStore", "S", "getPrice", "P",
-            "getWrappedObject", new WrappedObject("O"), "getVideoController", "V"));
+            "getWrappedObject", new ObjectWrapper("O"), "getVideoController", "V"));
     NativeAdImpl ad = new NativeAdImpl((RemoteNativeAd) Proxy.newProxyInstance(
             getClass().getClassLoader(), new Class<?>[] {RemoteNativeAd.class}, (p, m, a) -> {
                 if (!v.containsKey(m.getName())) throw new RemoteException();
