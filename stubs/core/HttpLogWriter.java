@@ -7,9 +7,6 @@ import java.io.IOException;
 import java.util.Map;
 
 public class HttpLogWriter {
-    // State the log writers share; callers read it before writing.
-    public static Object sharedState;
-
     public static void writeHeaders(JsonWriter writer, Map<?, ?> headers) throws IOException {
         for (Map.Entry<?, ?> entry : headers.entrySet()) {
             writer.name(String.valueOf(entry.getKey())).value(String.valueOf(entry.getValue()));

@@ -64,7 +64,7 @@ public final class NativeAdMapper extends NativeMapper {
             double rating = nativeAd.remote.getStarRating();
             // -1 means no rating is available
             if (rating != -1.0d) {
-                starRating = Double.valueOf(rating);
+                starRating = rating;
             }
         } catch (RemoteException e) {
             AdLog.logError("", e);

@@ -66,7 +66,6 @@ import com.google.android.gms.internal.ads.MediationListener;
 import com.google.android.gms.internal.ads.NativeAdTracker;
 import com.google.android.gms.internal.ads.PingTask;
 import com.google.android.gms.internal.ads.PingTaskRunner;
-import com.google.android.gms.internal.ads.PlatformVersion;
 import com.google.android.gms.internal.ads.PlayerEventListener;
 import com.google.android.gms.internal.ads.QueuedWorkItem;
 import com.google.android.gms.internal.ads.RemoteAdListener;
@@ -80,14 +79,12 @@ import com.google.android.gms.internal.ads.SingleWorkerExecutor;
 import com.google.android.gms.internal.ads.SurfaceVideoPlayer;
 import com.google.android.gms.internal.ads.TrackerReporter;
 import com.google.android.gms.internal.ads.TypedFlag;
-import com.google.android.gms.internal.ads.VideoPlayerBase;
 import com.google.android.gms.internal.ads.VideoSurfaceListener;
 import com.google.android.gms.internal.ads.WebViewMessageHolder;
 import com.google.android.gms.internal.ads.WorkQueueOwner;
 import com.google.android.gms.internal.ads.zzbcz;
 import com.google.android.gms.internal.ads.zzbrv;
 import com.google.android.gms.internal.ads.zzbye;
-import com.google.android.gms.internal.ads.zzcgz;
 import com.google.android.gms.internal.appset.AppSetIdStorageException;
 import com.google.android.gms.internal.appset.LocalAppSetIdClient;
 import com.google.android.gms.signin.internal.zak;
@@ -249,8 +246,7 @@ public final class MultiTaskRunnable implements Runnable {
     public final void run() {
         // Constructors only produce kinds 0 to 19. Any value not listed falls to default, which
         // expects the kind 19 layout: owner in second, task in first.
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ((AudioRendererEventListener.EventDispatcher) this.first).listener.onAudioEnabled((DecoderCounters) this.second);
                 return;
@@ -323,7 +319,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 6:
                 // A null listener makes this kind do nothing.
-                VideoSurfaceListener listener = ((SurfaceVideoPlayer) ((VideoPlayerBase) ((ListenerHolder) this.second).heldListener)).surfaceListener;
+                VideoSurfaceListener listener = ((SurfaceVideoPlayer) ((ListenerHolder) this.second).heldListener).surfaceListener;
                 if (listener != null) {
                     listener.onSurfaceReady();
                     return;
@@ -341,9 +337,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // callback.onLoadFailed() is called. The method then returns before any handler is
                 // attached.
                 try {
-                    Context context = factory.context;
-                    zzcgz versionInfo = factory.versionInfo;
-                    engine = new JavascriptEngine(context, versionInfo);
+                    engine = new JavascriptEngine(factory.context, factory.versionInfo);
                 } catch (Throwable th) {
                     SdkLogger.error("Error creating webview.", th);
                     CrashReporterSettings errorReporter = SdkServices.instance.crashReporterSettings;
@@ -378,11 +372,9 @@ public final class MultiTaskRunnable implements Runnable {
                     String html = htmlBuilder.toString();
                     JavascriptEngine.runOnUiThread(new EngineScriptPageLoader(engine, html));
                 } else if (factory.source.startsWith("<html>")) {
-                    String htmlSource = factory.source;
-                    JavascriptEngine.runOnUiThread(new EngineMarkupLoader(engine, htmlSource));
+                    JavascriptEngine.runOnUiThread(new EngineMarkupLoader(engine, factory.source));
                 } else {
-                    String engineSource = factory.source;
-                    JavascriptEngine.runOnUiThread(new EngineSourceUrlLoader(engine, engineSource));
+                    JavascriptEngine.runOnUiThread(new EngineSourceUrlLoader(engine, factory.source));
                 }
                 // 60000 ms is 60 seconds. This runs on handler MainThreadUtil.mainHandler with the
                 // same factory, callback and engine, regardless of whether loading has finished.
@@ -417,7 +409,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 12:
                 NativeAdTracker tracker = (NativeAdTracker) this.first;
                 // hasContainer is true exactly when a ViewGroup was supplied.
-                boolean hasContainer = ((ViewGroup) this.second) != null;
+                boolean hasContainer = this.second != null;
                 if (tracker.ad.getView() != null) {
                     TrackerReporter reporter;
                     String reportId;
@@ -465,7 +457,7 @@ public final class MultiTaskRunnable implements Runnable {
                         // timeout future is registered and added to futures before the adapter is
                         // created, so adapters that fail creation are still part of the combined
                         // wait.
-                        ListenableFuture timeoutFuture = Futures.withTimeout(settableFuture, FlagAccess.instance.registry.getValue(timeoutSetting).longValue(), TimeUnit.SECONDS, initializer.timeoutExecutor);
+                        ListenableFuture timeoutFuture = Futures.withTimeout(settableFuture, FlagAccess.instance.registry.getValue(timeoutSetting), TimeUnit.SECONDS, initializer.timeoutExecutor);
                         initializer.eventReporter.reportAdapterStarted(adapterName);
                         initializer.listeners.forEachListener(new InitListenerCall(adapterName, 1));
                         long startTime = SdkServices.instance.clock.elapsedRealtime();
@@ -526,7 +518,6 @@ public final class MultiTaskRunnable implements Runnable {
                 ListenerPair eventSource = (ListenerPair) this.first;
                 MediaEventValue eventValue = (MediaEventValue) this.second;
                 PlayerEventListener eventListener = (PlayerEventListener) eventSource.eventListener;
-                int level = PlatformVersion.sdkInt;
                 eventListener.onMediaEvent(eventValue);
                 return;
             case 17:

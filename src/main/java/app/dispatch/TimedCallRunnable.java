@@ -3,7 +3,6 @@ package app.dispatch;
 import androidx.appcompat.widget.ListenerHolder;
 import com.google.android.gms.internal.ads.DecoderTimingListener;
 import com.google.android.gms.internal.ads.ListenerPair;
-import com.google.android.gms.internal.ads.PlatformVersion;
 import com.google.android.gms.internal.ads.PlayerEventListener;
 import core.AudioRendererEventListener;
 import core.VideoRendererEventListener;
@@ -73,7 +72,6 @@ public final class TimedCallRunnable implements Runnable {
         if (kind == 2) {
             ListenerHolder holder = (ListenerHolder) this.target;
             DecoderTimingListener holderListener = (DecoderTimingListener) holder.heldListener;
-            int holderLevel = PlatformVersion.sdkInt;
             holderListener.onDecoderInitialized(this.label, this.startTimeMs, this.endTimeMs);
             return;
         }
@@ -83,10 +81,6 @@ public final class TimedCallRunnable implements Runnable {
         }
         ListenerPair source = (ListenerPair) this.target;
         PlayerEventListener sourceListener = (PlayerEventListener) source.eventListener;
-        String label = this.label;
-        long startTimeMs = this.startTimeMs;
-        long endTimeMs = this.endTimeMs;
-        int level = PlatformVersion.sdkInt;
-        sourceListener.onDecoderInitialized(label, startTimeMs, endTimeMs);
+        sourceListener.onDecoderInitialized(this.label, this.startTimeMs, this.endTimeMs);
     }
 }

@@ -162,7 +162,6 @@ public final class DataReader implements ListenerEvent, SourceInfoListener, Json
     public void writeTo(JsonWriter jsonWriter) throws IOException {
         int position = this.position;
         Map params = (Map) target;
-        Object sharedState = HttpLogWriter.sharedState;
         jsonWriter.name("params").beginObject();
         jsonWriter.name("firstline").beginObject();
         jsonWriter.name("code").value(position);

@@ -54,13 +54,13 @@ public class InfoFragment extends Fragment {
         // This initializes again each time the view is created.
         MoPub.initializeSdk(requireActivity(), sdkConfig, null);
 
-        mailButton = (Button) v.findViewById(R.id.btnInfoMail);
-        webButton = (Button) v.findViewById(R.id.btnInfoWeb);
-        twitterButton = (Button) v.findViewById(R.id.btnInfoTwitter);
-        otherAppsButton = (Button) v.findViewById(R.id.btnInfoOtherApps);
+        mailButton = v.findViewById(R.id.btnInfoMail);
+        webButton = v.findViewById(R.id.btnInfoWeb);
+        twitterButton = v.findViewById(R.id.btnInfoTwitter);
+        otherAppsButton = v.findViewById(R.id.btnInfoOtherApps);
 
         // R.id.tvInfoNotes must exist in act_info; the view is used at the end of this method.
-        TextView textView = (TextView) v.findViewById(R.id.tvInfoNotes);
+        TextView textView = v.findViewById(R.id.tvInfoNotes);
 
         mailButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -60,7 +60,7 @@ public class QuestionFragment extends Fragment {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {}
         });
-        AdView ad = (AdView) view.findViewById(R.id.avQuestion);
+        AdView ad = view.findViewById(R.id.avQuestion);
         AdRequest.Builder b3 = new AdRequest.Builder();
         AdRequest r = new AdRequest(b3);
         ad.loadAd(r);

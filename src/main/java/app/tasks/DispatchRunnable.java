@@ -254,7 +254,7 @@ public final class DispatchRunnable implements Runnable {
                 ((PlayerComponent) this.target).B();
                 return;
             case 2:
-                ((PlayerComponentListener) ((PlayerComponent.Listener) this.target)).p();
+                ((PlayerComponentListener) this.target).p();
                 return;
             case 3:
                 ((ApiTaskTarget) this.target).a();
@@ -272,7 +272,7 @@ public final class DispatchRunnable implements Runnable {
                             try {
                                 // An IllegalStateException from reading the flag leaves the
                                 // feature off.
-                                flagEnabled = ((Boolean) FlagRegistry.shieldClientEnabled.get()).booleanValue();
+                                flagEnabled = FlagRegistry.shieldClientEnabled.get();
                             } catch (IllegalStateException ignored) {
                             }
                             // Only reported as enabled when the client could also be created
@@ -287,7 +287,7 @@ public final class DispatchRunnable implements Runnable {
                                 } catch (Throwable ignored) {
                                 }
                             }
-                            ((ShieldClientHolder) this.target).clientCreated = Boolean.valueOf(enabled);
+                            ((ShieldClientHolder) this.target).clientCreated = enabled;
                             // Opened only after clientCreated holds its final value, so anything
                             // that waits on decided sees the result.
                             ShieldClientHolder.decided.open();
@@ -374,7 +374,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 14:
                 VideoEventView videoView = (VideoEventView) this.target;
-                int unusedValue = VideoEventView.z;
                 videoView.dispatchEvent("surfaceDestroyed", new String[0]);
                 return;
             case 15:
@@ -442,8 +441,8 @@ public final class DispatchRunnable implements Runnable {
                     FlagAccess flagConfig = FlagAccess.instance;
                     // The finish event is sent only when initFinishedEventEnabled is on and
                     // initFinishedEventDisabled is off, and finishSent limits it to once.
-                    if (flagConfig.registry.getValue(FlagRegistry.initFinishedEventEnabled).booleanValue()) {
-                        if (!flagConfig.registry.getValue(FlagRegistry.initFinishedEventDisabled).booleanValue() && !reporter.finishSent) {
+                    if (flagConfig.registry.getValue(FlagRegistry.initFinishedEventEnabled)) {
+                        if (!flagConfig.registry.getValue(FlagRegistry.initFinishedEventDisabled) && !reporter.finishSent) {
                             Map<String, String> event = reporter.newEvent();
                             ((HashMap) event).put("action", "init_finished");
                             reporter.queuedEvents.add(event);
@@ -479,7 +478,7 @@ public final class DispatchRunnable implements Runnable {
                 long lastUpdate = flagStore.prefs.getLong("js_last_update", 0L);
                 ListenableFuture future;
                 // Skip the refresh while the last update is still recent enough
-                if (SdkServices.instance.clock.currentTimeMillis() - lastUpdate < (Long) ScriptFlags.refreshIntervalMs.get()) {
+                if (SdkServices.instance.clock.currentTimeMillis() - lastUpdate < ScriptFlags.refreshIntervalMs.get()) {
                     // An already completed future, so both branches pass a future to the same
                     // handler.
                     future = Futures.immediateFuture(null);

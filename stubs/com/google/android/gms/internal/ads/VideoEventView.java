@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class VideoEventView {
-    public static int z;
     public final List<String> events = new ArrayList<>();
     public void dispatchEvent(String event, String... params) { events.add(event); }
 }
