@@ -387,7 +387,7 @@ public final class MultiTaskRunnable implements Runnable {
                     ((RemoteAdListener) ((AdapterHolder) this.second).remoteListener).setWrappedView(ObjectWrapperHelper.wrap((ObjectWrapper) this.first));
                     return;
                 } catch (RemoteException remoteException) {
-                    SdkLogger.l("#007 Could not call remote method.", remoteException);
+                    SdkLogger.warn("#007 Could not call remote method.", remoteException);
                     return;
                 }
             case 10:
@@ -507,7 +507,7 @@ public final class MultiTaskRunnable implements Runnable {
                     // futures is an empty list.
                     new CombinedFuture<>(ImmutableLists.copyOf(futures), false, initializer.listenerExecutor, new InitializationFinisher(initializer));
                 } catch (JSONException jsonException) {
-                    SdkLogger.b("Malformed CLD response", jsonException);
+                    SdkLogger.error("Malformed CLD response", jsonException);
                 }
                 return;
             case 15:

@@ -431,7 +431,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 } catch (RemoteException e) {
                     // A RemoteException is logged and not rethrown.
-                    SdkLogger.l("#007 Could not call remote method.", e);
+                    SdkLogger.warn("#007 Could not call remote method.", e);
                     return;
                 }
             case 24:
@@ -471,7 +471,7 @@ public final class DispatchRunnable implements Runnable {
                     if (flagStore.prefs == null) {
                         // Created lazily under lock; it is read below outside the lock and never
                         // reset to null.
-                        flagStore.prefs = flagStore.context.getSharedPreferences("google_ads_flags_meta", 0);
+                        flagStore.prefs = flagStore.context.getSharedPreferences("google_ads_flags_meta", Context.MODE_PRIVATE);
                     }
                 }
                 // A missing timestamp reads as 0, so the first run after install always refreshes.

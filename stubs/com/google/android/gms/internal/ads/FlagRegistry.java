@@ -10,7 +10,7 @@ public class FlagRegistry {
     public static final TypedFlag<Boolean> initFinishedEventDisabled = new TypedFlag<>("init_finished_event_disabled", false);
     public SharedPreferences prefs;
 
-    public static void initialize(Context context) { FlagAccess.instance.registry.prefs = context.getSharedPreferences("ads_flags", 0); }
+    public static void initialize(Context context) { FlagAccess.instance.registry.prefs = context.getSharedPreferences("ads_flags", Context.MODE_PRIVATE); }
 
     @SuppressWarnings("unchecked")
     public <T> T getValue(TypedFlag<T> flag) {

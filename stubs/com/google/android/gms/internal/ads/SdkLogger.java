@@ -3,9 +3,7 @@ package com.google.android.gms.internal.ads;
 import adutil.AdLog;
 
 public class SdkLogger {
-    public static void b(String message, Throwable error) { AdLog.logError(message, error); }
     public static void warn(String message) { AdLog.logWarning(message, null); }
     public static void error(String message, Throwable error) { AdLog.logError(message, error); }
     public static void warn(String message, Throwable error) { AdLog.logWarning(message, error); }
-    public static void l(String message, Throwable error) { AdLog.logWarning(message, error); }
 }
