@@ -4,6 +4,6 @@ import java.util.List;
 
 public class InitializableAdapter {
     public AdapterStartCallback callback;
-    public List<com.google.android.gms.internal.ads.zzbrv> configurations;
-    public void initialize(AdapterStartCallback c, List<com.google.android.gms.internal.ads.zzbrv> list) { callback = c; configurations = list; }
+    public List<zzbrv> configurations;
+    public void initialize(AdapterStartCallback c, List<zzbrv> list) { callback = c; configurations = list; }
 }

@@ -14,7 +14,7 @@ public class MediaTrackLoader {
     public SourceListener sourceListener = new SourceListener();
     public Callback callback = new Callback();
 
-    public static class Samples { public com.google.android.gms.internal.ads.zzanm format; public com.google.android.gms.internal.ads.zzanm getFormat() { return format; } }
+    public static class Samples { public zzanm format; public zzanm getFormat() { return format; } }
 
     public static class Seeker { public long durationUs; public int seekCalls; public long getDurationUs() { return durationUs; } public void zza() { seekCalls++; } }
 
