@@ -1,4 +1,4 @@
-// Stand-in for a holder of one listener heldListener.
+// Stand-in for a holder of one listener.
 package androidx.appcompat.widget;
 public class ListenerHolder {
     public Object heldListener;

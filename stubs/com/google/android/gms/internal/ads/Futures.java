@@ -7,7 +7,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.function.Function;
 
-
 public class Futures {
     public static <V> ListenableFuture<V> immediateFuture(V value) { ListenableFuture<V> done = new ListenableFuture<>(); done.future.complete(value); return done; }
 

@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's mediation listener: passes each adapter event on to its remote callback remoteCallback.
+// Stand-in for the ad SDK's mediation listener: passes each adapter event on to its remote callback.
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;

@@ -1,4 +1,4 @@
-// Stand-in for a native ad tracker: reporter, ad config config, ad.
+// Stand-in for a native ad tracker: reporter, ad config, ad.
 package com.google.android.gms.internal.ads;
 public class NativeAdTracker {
     public TrackerReporter reporter;

@@ -1,4 +1,4 @@
-// Stand-in for the flag store: lock, context, lazily opened preferences prefs and flag fetcher fetcher.
+// Stand-in for the flag store: lock, context, lazily opened preferences and flag fetcher.
 package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -1,4 +1,4 @@
-// Stand-in for the SDK services: instance is the shared instance; gate, error reporter crashReporterSettings, clock, active videos videos.
+// Stand-in for the SDK services: instance is the shared instance; gate, crash reporter settings, clock, active videos.
 package com.google.android.gms.internal.ads;
 import android.content.Context;
 import android.os.SystemClock;
@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
-
 
 public class SdkServices {
     public static final SdkServices instance = new SdkServices();

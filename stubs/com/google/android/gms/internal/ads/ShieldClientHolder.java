@@ -1,4 +1,4 @@
-// Stand-in for the shield client holder: clientCreated says whether the client was created, decided is opened once clientCreated is known, client is the client.
+// Stand-in for the shield client holder: clientCreated says whether the client was created, decided is opened once clientCreated is known, client holds the client made.
 package com.google.android.gms.internal.ads;
 import android.os.ConditionVariable;
 

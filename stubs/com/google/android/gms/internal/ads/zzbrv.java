@@ -1,4 +1,4 @@
-// Stand-in for an adapter configuration: ad format format and server parameters serverParameters.
+// Stand-in for an adapter configuration: ad format and server parameters.
 package com.google.android.gms.internal.ads;
 import android.os.Bundle;
 

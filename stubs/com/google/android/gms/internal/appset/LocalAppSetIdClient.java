@@ -1,4 +1,4 @@
-// Stand-in for the app set ID client: its context; the ID and its times live in preferences getPreferences(); getExpiryTimeMillis() is when the ID expires.
+// Stand-in for the app set ID client: its context; the ID and its times live in its preferences; getExpiryTimeMillis() is when the ID expires.
 package com.google.android.gms.internal.appset;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -3,7 +3,6 @@ package com.google.android.gms.ads.internal.overlay;
 import android.content.Context;
 import android.content.Intent;
 
-
 public class AdOverlayLauncher {
     public static void launch(Context context, AdOverlayInfoParcel info, boolean showNow) {
         Intent intent = new Intent("app.overlay.SHOW").setPackage(context.getPackageName()).putExtra("info", info).putExtra("showNow", showNow);

@@ -1,4 +1,4 @@
-// Stand-in for the sign-in callbacks: API client client, accessor accountAccessor, scopes, connected flag connected; onSignInFailed() keeps failures.
+// Stand-in for the sign-in callbacks: API client, accessor, scopes, connected flag; onSignInFailed() keeps failures.
 package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;

@@ -1,4 +1,4 @@
-// Stand-in for the sign-in coordinator: sign-in client signInClient, callbacks, requested scopes.
+// Stand-in for the sign-in coordinator: sign-in client, callbacks, requested scopes.
 package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.api.Scope;
 import java.util.Set;
